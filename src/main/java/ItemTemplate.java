@@ -1,0 +1,3 @@
+public final class ItemTemplate {
+    public String name;
+}
