@@ -57,7 +57,7 @@ class ItemListEditorTest {
         assertTrue(list.getString(list.size() - 1).endsWith(ItemTemplates.get((short) 1).name));
         int kept = editor.newItemList("testIds", 1).size();
 
-        editor.open(editor.newItemList("testIds", 1), "testIds", 1, true);
+        open("testIds", 1);
         assertInstanceOf(Alert.class, add("-"));
         assertEquals(kept, editor.newItemList("testIds", 1).size());
     }

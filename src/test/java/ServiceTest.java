@@ -22,9 +22,9 @@ class ServiceTest {
         Emulator.pause();
         MainScreen screen = MainScreen.instance;
         player.selectedActor = null;
-        do {
+        for (int i = 0; i < Game.entities.size() && (player.selectedActor == null || player.selectedActor.health2 <= 0); i++) {
             screen.keyPressed(screen.getKeyCode(Canvas.RIGHT));
-        } while (player.selectedActor.health2 <= 0);
+        }
         Creature monster = player.selectedActor;
         assertTrue(monster.isBlocked(), "one the screen shows");
         int health = monster.health2;
