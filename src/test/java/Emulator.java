@@ -1,3 +1,6 @@
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -35,10 +38,30 @@ final class Emulator {
         Game.paused = false;
     }
 
-    /** Stops the main screen's tick loop, so a test drives the world alone. */
+    /**
+     * Stops the main screen's tick loop, so a test drives the world alone: waits until the loop
+     * sleeps, then until the screen has served the paints (which set the view) asked for before.
+     */
     static void pause() throws InterruptedException {
         Game.paused = true;
-        Thread.sleep(200);
+        waitFor(() -> tickLoop().getState() == Thread.State.TIMED_WAITING);
+        // A screen change still being served asks for its paint last: let it finish first.
+        CountDownLatch served = new CountDownLatch(1);
+        Display.getDisplay(GameMidlet.instance).callSerially(served::countDown);
+        served.await();
+        MainScreen.instance.serviceRepaints();
+    }
+
+    /** The thread that runs MainScreen's tick loop. */
+    private static Thread tickLoop() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : thread.getValue()) {
+                if (frame.getClassName().equals("MainScreen") && frame.getMethodName().equals("run")) {
+                    return thread.getKey();
+                }
+            }
+        }
+        return null;
     }
 
     /** A private field of an object of the game (a class's, when owner is a Class), such as a screen's command. */

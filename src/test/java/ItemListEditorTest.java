@@ -43,10 +43,10 @@ class ItemListEditorTest {
     @Test
     void aNameIsAddedToTheListAndKept() throws Exception {
         open("testNames", 0);
-        List list = (List) add("Goku");
-        assertTrue(list.getString(list.size() - 1).endsWith("Goku"));
+        List list = (List) add("Minh");
+        assertTrue(list.getString(list.size() - 1).endsWith("Minh"));
         ItemList kept = editor.newItemList("testNames", 0);
-        assertEquals("Goku", kept.lastElement());
+        assertEquals("Minh", kept.lastElement());
         assertSame(MainScreen.instance, press("doneCommand"));
     }
 

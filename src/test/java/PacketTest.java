@@ -10,13 +10,13 @@ class PacketTest {
     void whatIsWrittenIsReadBack() throws IOException {
         Packet out = new Packet((byte) 9);
         out.getWriter().writeShort(300);
-        out.getWriter().writeUTF("Rađa");
+        out.getWriter().writeUTF("Cây búa");
         Packet in = new Packet(out.type, out.toBytes());
         out.close();
         DataInputStream reader = in.getReader();
         assertEquals(9, in.type);
         assertEquals(300, reader.readShort());
-        assertEquals("Rađa", reader.readUTF());
+        assertEquals("Cây búa", reader.readUTF());
         in.close();
     }
 }
