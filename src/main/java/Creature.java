@@ -1750,7 +1750,7 @@ public final class Creature extends GameObject {
                 // When disabled there is no frame gate, so the effect spawns on every call.
                 Effects.spawnFacing(this.effectId, destX, destY, Creature.constants[4], (byte) ((isZero(this.facing) ? Creature.constants[54] : Creature.constants[4])));
             }
-            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isNonZero(this.airborne ? 1 : 0) && isNonZero(this.dying ? 1 : 0)) {
+            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
                 // Integer division closes a fraction of the gap, truncated toward zero. With a gap
                 // of 10 and a divisor of 3 the step is 3, and once the gap is below the divisor
                 // the step is 0.
@@ -1841,7 +1841,7 @@ public final class Creature extends GameObject {
                 }
                 this.accumulator = Creature.archetypes[this.typeIndex].attackFrames[this.animSet][this.frameIndex];
             }
-            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isNonZero(this.airborne ? 1 : 0) && isNonZero(this.dying ? 1 : 0)) {
+            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
                 this.posX += (destX - this.posX) / Creature.constants[3];
             }
             if (isGreater(this.posX, this.targetX + Creature.archetypes[this.typeIndex].range)) {
@@ -2544,7 +2544,7 @@ public final class Creature extends GameObject {
 		int prev;
 		do {
 			prev = guess;
-			guess = guess / constants[5] + distSq / (guess * constants[5]);
+			guess = (guess + distSq / guess) / constants[5];
 		} while (!isAtMost(Math.abs(prev - guess), constants[4]));
 		return guess;
 	}
@@ -2674,8 +2674,9 @@ public final class Creature extends GameObject {
 			if ((isNotNull(this.focus) && !isZero(this.active2 ? 1 : 0)) || !isNonZero(this.health2)) {
 				this.state = Creature.constants[4];
 				// Shifting by constants[3] (3) sets the horizontal speed to eight times the focus
-				// facing. Example: facing -1 gives -8.
-				this.footY = this.focus.direction << Creature.constants[3];
+				// facing. Example: facing -1 gives -8. With no focus, the monster flies away from
+				// its own facing, as start does.
+				this.footY = (isNotNull(this.focus) ? this.focus.direction : -this.facing) << Creature.constants[3];
 				this.animIndex = Creature.constants[146];
 				this.cooldown = Creature.constants[1];
 			} else {
@@ -2930,7 +2931,8 @@ public final class Creature extends GameObject {
     /**
      * Picks an effect by typeIndex. The negated tests route pairs to the else branches:
      * constants[109]/[110] get constants[140], [111]/[112] and [113]/[114] get constants[139], and
-     * [117]/[118] get constants[138] on enemy. A type matching no test adds nothing.
+     * [117]/[118] get constants[138] on enemy; [92] gets constants[173] and [93] constants[174] on
+     * enemy. A type matching no test adds nothing.
      */
     public final void moveToTarget() {
         if (isEqual(typeIndex, constants[100])) {
@@ -2953,7 +2955,7 @@ public final class Creature extends GameObject {
                             && notEqual(typeIndex, constants[118])) {
                         if (isEqual(typeIndex, constants[92])) {
                             Effects.spawnOn(constants[173], enemy, constants[4]);
-                        } else if (isEqual(typeIndex, constants[92])) {
+                        } else if (isEqual(typeIndex, constants[93])) {
                             Effects.spawnOn(constants[174], enemy, constants[4]);
                         }
                     } else {
@@ -3765,7 +3767,7 @@ public final class Creature extends GameObject {
                                             animIndex = constants[4];
                                         }
                                         if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(dead ? 1 : 0)
-                                                && isNonZero(airborne ? 1 : 0) && isNonZero(dying ? 1 : 0)) {
+                                                && isZero(airborne ? 1 : 0) && isZero(dying ? 1 : 0)) {
                                             posX += (destX - posX) / constants[3];
                                         }
                                         // Leash: moving outside targetX ± range on either side

@@ -100,9 +100,9 @@ public class ItemListEditor implements CommandListener {
 	    }
 	    /**
 	     * Rewrites the whole record. The count goes first so loadItems knows how many entries
-	     * follow. Any failure, such as an element of the wrong type, silently skips the save.
+	     * follow. Any failure, such as an element of the wrong type, skips the save and returns false.
 	     */
-	    private void saveItems() {
+	    private boolean saveItems() {
 	        try {
 	            ByteArrayOutputStream stream = new ByteArrayOutputStream();
 	            DataOutputStream writer = new DataOutputStream(stream);
@@ -118,16 +118,20 @@ public class ItemListEditor implements CommandListener {
 	            writer.flush();
 	            stream.flush();
 	            Rms.save(items.getName(), stream.toByteArray());
+	            return true;
 	        } catch (Exception ignored) {
+	            return false;
 	        }
 	    }
 	    public void commandAction(Command c, Displayable d) {
 	        if (c == addCommand) {
 	            showEditForm();
 	        } else if (c == doneCommand) {
-	            saveItems();
+	            var saved = saveItems();
 	            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);
-	            InfoBox.show(strings[numbers[15]]);
+	            if (saved) {
+	                InfoBox.show(strings[numbers[15]]);
+	            }
 	        } else if (c == deleteCommand) {
 	            // getSelectedIndex returns -1 on an empty list, and the range check rejects it.
 	            var i = list.getSelectedIndex();

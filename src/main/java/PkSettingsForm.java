@@ -101,10 +101,10 @@ public class PkSettingsForm implements CommandListener {
 	    }
 	    
 	    /**
-	     * Overwrites the whole record. Any failure is ignored, leaving the stored record as it
+	     * Overwrites the whole record. Any failure returns false, leaving the stored record as it
 	     * was.
 	     */
-	    public static void saveSettings() {
+	    public static boolean saveSettings() {
 	        try {
 	            ByteArrayOutputStream stream = new ByteArrayOutputStream();
 	            DataOutputStream writer = new DataOutputStream(stream);
@@ -118,8 +118,10 @@ public class PkSettingsForm implements CommandListener {
 	            writer.flush();
 	            stream.flush();
 	            Rms.save(strings[ints[22]], stream.toByteArray());
+	            return true;
 	        } catch (Exception ignored) {
 			
+				return false;
 	        }
 	    }
 	    
@@ -142,8 +144,9 @@ public class PkSettingsForm implements CommandListener {
 	            fightZone = Integer.parseInt(fightZoneField.getString());
 				coordX = Integer.parseInt(coordXField.getString());
 				coordY = Integer.parseInt(coordYField.getString());
-	            saveSettings();
-	            InfoBox.show(strings[ints[21]]);
+	            if (saveSettings()) {
+	                InfoBox.show(strings[ints[21]]);
+	            }
 	        }
 	        // Reached for both save and cancel.
 	        Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.instance);

@@ -110,6 +110,11 @@ class CreatureTest {
         assertEquals(93, target.hp);
         assertEquals(2, monster.state);
         assertTrue(Math.abs(monster.posX - HOME_X) < 5, "x " + monster.posX);
+
+        Player near = new Player(HOME_X + 40, HOME_Y, 32, 100);
+        monster.setTarget(near);
+        tick(monster, 2);
+        assertTrue(monster.posX > HOME_X + 10, "closes in on it, x " + monster.posX);
     }
 
     @Test
@@ -166,6 +171,16 @@ class CreatureTest {
         dead.health2 = 0;
         dead.checkDelay();
         assertEquals(5, dead.state, "only a living monster is hurt");
+
+        Creature killed = monster(1, HOME_X, HOME_Y, 5);
+        killed.attributeFlags = (short) Emulator.constant(54);
+        killed.checkDelay();
+        killed.health2 = 0;
+        for (int i = 0; i < 10 && killed.state == 7; i++) {
+            tick(killed, 1);
+        }
+        tick(killed, 1);
+        assertTrue(killed.posX != HOME_X, "a monster killed while hurt flies off");
     }
 
     @Test
@@ -337,6 +352,12 @@ class CreatureTest {
         monster.moveToTarget();
         assertEquals(before + 1, Player.getMyPlayer().effects.size());
         Player.getMyPlayer().setAnimation((byte) 1, 0);
+
+        Player enemy = new Player(HOME_X + 40, HOME_Y, 32, 100);
+        monster.setTarget(enemy);
+        monster.typeIndex = Emulator.constant(93);
+        monster.moveToTarget();
+        assertEquals(1, enemy.effects.size(), "the second of a pair of types");
     }
 
     @Test
