@@ -19,10 +19,10 @@ public final class GameServer {
             short id = in.getReader().readShort();
             in.close();
             Creature monster = Creature.findEntity(id);
-            if (type != Service.ATTACK || monster == null || monster.health2 <= 0) {
+            if (type != Service.ATTACK || monster == null || monster.hp <= 0) {
                 return;
             }
-            int hp = monster.health2 - Math.max(monster.health / 3, 1);
+            int hp = monster.hp - Math.max(monster.maxHp / 3, 1);
             Packet out = new Packet(hp > 0 ? Service.MONSTER_HURT : Service.MONSTER_DIE);
             out.getWriter().writeShort(id);
             if (hp > 0) {
@@ -47,15 +47,15 @@ public final class GameServer {
         for (int i = 0; i < Game.entities.size(); i++) {
             Creature monster = (Creature) Game.entities.elementAt(i);
             int distance = Creature.distance(monster.posX, monster.posY, player.x, player.y);
-            if (monster.state != 0 && monster.health2 > 0 && distance < best) {
+            if (monster.state != 0 && monster.hp > 0 && distance < best) {
                 nearest = monster;
                 best = distance;
             }
         }
         if (nearest != null) {
             Packet out = new Packet(Service.MONSTER_ATTACK);
-            out.getWriter().writeShort(nearest.attributeFlags);
-            out.getWriter().writeInt(Math.max(nearest.health / 10, 1));
+            out.getWriter().writeShort(nearest.entityId);
+            out.getWriter().writeInt(Math.max(nearest.maxHp / 10, 1));
             Service.onMessage(out.type, out.toBytes());
         }
     }

@@ -23,7 +23,7 @@ public final class Creature extends GameObject {
     /** Y position for rendering */
     public int posY;
     /** Index into Player.yOffsets */
-    private byte facingIndex;
+    private byte bobIndex;
     /**
      * Selects the enabled animation and strike paths. While it is false, the image-bounds gate at
      * the top of updateBehavior applies.
@@ -39,7 +39,7 @@ public final class Creature extends GameObject {
      *
      * The aim value passed with enabled shots. Grounded shots pass facing2 instead.
      */
-    public short angleShort;
+    public short statusLabel;
     /**
      * Ticks left before another state-1 bounce. It counts down by constants[4] per tick while
      * positive.
@@ -50,9 +50,9 @@ public final class Creature extends GameObject {
      * creature.
      *
      * Static, so one delay covers every monster. Idle states end only after
-     * System.currentTimeMillis() reaches lastHitMillis + lastTickMillis, both in milliseconds.
+     * System.currentTimeMillis() reaches idleStartMillis + idleDelayMillis, both in milliseconds.
      */
-    private static long lastTickMillis;
+    private static long idleDelayMillis;
     /**
      * A position inside frameSequence or an attackFrames row, not inside images. Every increment is
      * followed by a wrap check before the array is read.
@@ -88,12 +88,12 @@ public final class Creature extends GameObject {
      * updateBehavior requires it to be inside images and to point at a non-null image, or the tick
      * does nothing.
      */
-    private int accumulator;
+    private int currentFrame;
     private boolean hitLeft;
     /** Maximum health */
-    public int health;
+    public int maxHp;
     public int maxHealth;
-    private byte animSet;
+    private byte attackRow;
     /**
      * targetX is the anchor of the range leash and the horizontal goal of the return phase.
      */
@@ -116,7 +116,7 @@ public final class Creature extends GameObject {
      * Blocks homing toward home and vertical tracking in state 3. It is cleared on every state-1
      * tick.
      */
-    public boolean dead;
+    public boolean frozen;
     public int direction;
     public short subState;
     /**
@@ -124,10 +124,10 @@ public final class Creature extends GameObject {
      * sees the new one.
      */
     public static Vector effectList;
-    private static Effect sharedCodec;
+    private static Effect sharedEffect;
     private MapPoint attachment;
     private byte stepIndex;
-    public int delayValue;
+    public int level;
     private int offset;
     private int lineIndex;
     /**
@@ -158,15 +158,15 @@ public final class Creature extends GameObject {
      */
     private int animGroup = constants[4];
     private Player storedTarget;
-    private int baseTimer;
+    private int facingY;
     /**
      * Passed unchanged to enemy.takeHit and Projectile.fire, together with direction, on every hit
      * this monster deals.
      */
-    public int counter;
+    public int damage;
     public boolean visible;
-    private static byte[][] glyphTableA;
-    private static byte[][] glyphTableB;
+    private static byte[][] frameTableA;
+    private static byte[][] frameTableB;
     public int superTypeIndex;
     /**
      * This is static and shared. Its length and contents are set outside this class.
@@ -184,14 +184,14 @@ public final class Creature extends GameObject {
      * approach and constants[4] means return home. Transitions reset it to constants[1] so the
      * next state does not start from a stale count.
      */
-    public int animIndex;
+    public int velocityY;
     public Player linkedNpc;
-    private static byte[][] glyphTableC;
+    private static byte[][] frameTableC;
     /**
      * When true, the monster removes itself from Game.entities at the end of any tick that
-     * finishes with health2 at zero or below.
+     * finishes with hp at zero or below.
      */
-    public boolean active;
+    public boolean removeOnDeath;
     private boolean directed;
     private static String[] labelNames;
 
@@ -537,9 +537,9 @@ public final class Creature extends GameObject {
         row[constants[4]] = (byte) constants[4];
         rows[slot] = row;
         // The field is assigned only after every slot of this table has been stored, so code that
-        // reads glyphTableB sees the whole table. The local rows is then reused for the next
+        // reads frameTableB sees the whole table. The local rows is then reused for the next
         // table, which does not affect this one.
-        glyphTableB = rows;
+        frameTableB = rows;
         // This table and the next one both have outer length constants[53], and the last slot each
         // one stores is constants[52]. So constants[52] must be below constants[53], or that store
         // throws during class initialization.
@@ -1004,11 +1004,11 @@ public final class Creature extends GameObject {
         row[constants[9]] = (byte) constants[3];
         rows[slot] = row;
         rows[constants[52]] = new byte[constants[4]];
-        // The fields are assigned in the order glyphTableB, glyphTableC, glyphTableA. Class
+        // The fields are assigned in the order frameTableB, frameTableC, frameTableA. Class
         // initialization completes only after all three are set, so no other class sees one
         // without the others.
-        glyphTableC = rows;
-        // This is a fresh outer array. glyphTableC keeps its own reference, so the stores below do
+        frameTableC = rows;
+        // This is a fresh outer array. frameTableC keeps its own reference, so the stores below do
         // not touch it.
         rows = new byte[constants[53]][];
         slot = constants[1];
@@ -1094,7 +1094,7 @@ public final class Creature extends GameObject {
         rows[constants[40]] = new byte[constants[1]];
         rows[constants[41]] = new byte[constants[1]];
         // From this slot through constants[51], the rows repeat the six-write shape used in
-        // glyphTableC. Each slot still gets its own new array.
+        // frameTableC. Each slot still gets its own new array.
         slot = constants[42];
         row = new byte[constants[8]];
         row[constants[5]] = (byte) constants[4];
@@ -1188,7 +1188,7 @@ public final class Creature extends GameObject {
         // The last slot gets a row of length constants[4] with no writes. Slot constants[52] must
         // be below this table's length of constants[53].
         rows[constants[52]] = new byte[constants[4]];
-        glyphTableA = rows;
+        frameTableA = rows;
     }
 
 	/**
@@ -1204,10 +1204,10 @@ public final class Creature extends GameObject {
 	/**
 	 * Sprite width
 	 *
-	 * Effect origins use animSet2 / constants[5] and height / constants[5] as offsets from posX and
+	 * Effect origins use spriteWidth / constants[5] and height / constants[5] as offsets from posX and
 	 * posY, so both must be set before the monster strikes.
 	 */
-	public int animSet2;
+	public int spriteWidth;
 
 	public Player anchor;
 
@@ -1219,7 +1219,7 @@ public final class Creature extends GameObject {
 	 * ticks. A value equal to constants[54] exempts the monster from the forced death state.
 	 * Java's % keeps the dividend's sign, so a negative value lowers those thresholds.
 	 */
-	public short attributeFlags;
+	public short entityId;
 
 	public boolean active3;
 
@@ -1228,11 +1228,11 @@ public final class Creature extends GameObject {
 	/**
 	 * Current health
 	 *
-	 * Zero or below forces the death state unless attributeFlags equals constants[54]. With
-	 * active set, it also removes the monster from Game.entities. The state-1
+	 * Zero or below forces the death state unless entityId equals constants[54]. With
+	 * removeOnDeath set, it also removes the monster from Game.entities. The state-1
 	 * out-of-bounds reset refills it from getType().maxHealth.
 	 */
-	public int health2;
+	public int hp;
 
 	/**
 	 * Draws the actor with its health bar and status icons.
@@ -1247,19 +1247,19 @@ public final class Creature extends GameObject {
 
 				// Step through the vertical offsets for some entity types
 				if (!notEqual(this.typeIndex, constants[148]) || !notEqual(this.typeIndex, constants[149]) || !notEqual(this.typeIndex, constants[150]) || isEqual(this.typeIndex, constants[151])) {
-					// facingIndex is a byte and wraps back to constants[1] once it passes the last
+					// bobIndex is a byte and wraps back to constants[1] once it passes the last
 					// yOffsets index, so it stays a valid index.
-					facingIndex += constants[4];
-					if (isGreater(facingIndex, Player.yOffsets.length - constants[4])) {
-						facingIndex = (byte) constants[1];
+					bobIndex += constants[4];
+					if (isGreater(bobIndex, Player.yOffsets.length - constants[4])) {
+						bobIndex = (byte) constants[1];
 					}
 				}
 
 				// Apply vertical offset
-				if (isGreater(facingIndex, constants[54])) {
+				if (isGreater(bobIndex, constants[54])) {
 					// The offset is applied only above constants[54], so the wrap value itself may
 					// give no offset.
-					drawY += Player.yOffsets[facingIndex];
+					drawY += Player.yOffsets[bobIndex];
 				}
 
 				CreatureType animType = archetypes[typeIndex];
@@ -1268,10 +1268,10 @@ public final class Creature extends GameObject {
 				if (isZero(enabled ? 1 : 0)) {
 					// Sizes are read once from the first image and kept while non-zero. enabled
 					// actors instead get constants[41] on every draw.
-					if (isZero(animSet2)) animSet2 = Renderer.imageWidth(animType.images[constants[1]]);
+					if (isZero(spriteWidth)) spriteWidth = Renderer.imageWidth(animType.images[constants[1]]);
 					if (isZero(height)) height = Renderer.imageHeight(animType.images[constants[1]]);
 				} else {
-					animSet2 = constants[41];
+					spriteWidth = constants[41];
 					height = constants[41];
 				}
 
@@ -1294,21 +1294,21 @@ public final class Creature extends GameObject {
 						// from elapsedMillis. After 1200 ms no sprite is drawn but the icon below
 						// still cycles. This method never resets elapsedMillis.
 						if (isNegative(compareLong(currentTime - elapsedMillis, 400L))) {
-							g.drawRegion(animType.images[accumulator], constants[1], constants[1],
-									Renderer.imageWidth(animType.images[accumulator]),
-									Renderer.imageHeight(animType.images[accumulator]),
+							g.drawRegion(animType.images[currentFrame], constants[1], constants[1],
+									Renderer.imageWidth(animType.images[currentFrame]),
+									Renderer.imageHeight(animType.images[currentFrame]),
 									flipMode, this.posX, drawY, DrawConstants.defaultAnchor);
 						}
 						else if (isNegative(compareLong(currentTime - elapsedMillis, 800L))) {
-							g.drawRegion(animType.images[accumulator], constants[1], constants[1],
-									Renderer.imageWidth(animType.images[accumulator]),
-									Renderer.imageHeight(animType.images[accumulator]) * constants[3] / constants[6],
+							g.drawRegion(animType.images[currentFrame], constants[1], constants[1],
+									Renderer.imageWidth(animType.images[currentFrame]),
+									Renderer.imageHeight(animType.images[currentFrame]) * constants[3] / constants[6],
 									flipMode, this.posX, drawY, DrawConstants.defaultAnchor);
 						}
 						else if (isNegative(compareLong(currentTime - elapsedMillis, 1200L))) {
-							g.drawRegion(animType.images[accumulator], constants[1], constants[1],
-									Renderer.imageWidth(animType.images[accumulator]),
-									Renderer.imageHeight(animType.images[accumulator]) / constants[3],
+							g.drawRegion(animType.images[currentFrame], constants[1], constants[1],
+									Renderer.imageWidth(animType.images[currentFrame]),
+									Renderer.imageHeight(animType.images[currentFrame]) / constants[3],
 									flipMode, this.posX, drawY, DrawConstants.defaultAnchor);
 						}
 
@@ -1332,7 +1332,7 @@ public final class Creature extends GameObject {
 								// advancing the sequence. Other types step through the sequence
 								// below.
 								if (isLess(typeIndex, constants[147])) {
-									AnimationFrame frame = getType().frames[accumulator];
+									AnimationFrame frame = getType().frames[currentFrame];
 									for (int i = constants[1]; !isAtLeast(i, frame.offsetsX.length); i++) {
 										// Get the current frame's subImage
 										int triangleIndex = frame.clipIndices[i];
@@ -1355,10 +1355,10 @@ public final class Creature extends GameObject {
 											if (isGreater(frameIndex2, getType().frameSequence.length - constants[4])) {
 												frameIndex2 = constants[1];
 											}
-											accumulator = getType().frameSequence[frameIndex2];
+											currentFrame = getType().frameSequence[frameIndex2];
 										}
 
-										AnimationFrame frame = getType().frames[accumulator];
+										AnimationFrame frame = getType().frames[currentFrame];
 
 										for (int i = constants[1]; !isAtLeast(i, frame.offsetsX.length); i++) {
 											// Parts whose flags entry is zero are skipped.
@@ -1425,14 +1425,14 @@ public final class Creature extends GameObject {
 							}
 						} else {
 							if (isEqual(typeIndex, constants[55]) && notEqual(state, constants[8])) {
-								g.drawRegion(animType.images[accumulator], constants[1], constants[1],
-										Renderer.imageWidth(animType.images[accumulator]),
-										Renderer.imageHeight(animType.images[accumulator]),
+								g.drawRegion(animType.images[currentFrame], constants[1], constants[1],
+										Renderer.imageWidth(animType.images[currentFrame]),
+										Renderer.imageHeight(animType.images[currentFrame]),
 										flipMode, this.posX, drawY, DrawConstants.defaultAnchor);
 							} else {
-								g.drawRegion(animType.images[accumulator], constants[1], constants[1],
-										Renderer.imageWidth(animType.images[accumulator]),
-										Renderer.imageHeight(animType.images[accumulator]),
+								g.drawRegion(animType.images[currentFrame], constants[1], constants[1],
+										Renderer.imageWidth(animType.images[currentFrame]),
+										Renderer.imageHeight(animType.images[currentFrame]),
 										flipMode, this.posX, drawY, DrawConstants.defaultAnchor);
 							}
 						}
@@ -1454,19 +1454,19 @@ public final class Creature extends GameObject {
 				if (isNotNull(Player.getMyPlayer().selectedActor) && isNonZero(Player.getMyPlayer().selectedActor.equals(this) ? 1 : 0) && notEqual(state, constants[4])) {
 					// This is the selected unit - draw its health bar
 					if (isNonZero(enabled ? 1 : 0)) {
-						int h = this.health;
-						if (isLess(h, health2)) h = health2;
+						int h = this.maxHp;
+						if (isLess(h, hp)) h = hp;
 						// h is the larger of the two health values, so the percentage stays within
-						// 0..100 when health2 is not negative. For example, health 80 and health2
-						// 40 give 50. The long product keeps 100*health2 from overflowing. If both
+						// 0..100 when hp is not negative. For example, maxHp 80 and hp
+						// 40 give 50. The long product keeps 100*hp from overflowing. If both
 						// values are zero the division throws, and the outer catch skips the rest
 						// of this draw.
-						int yellow = (int)(100L*health2/h);
-						int b = animSet2;
+						int yellow = (int)(100L*hp/h);
+						int b = spriteWidth;
 						int barHeight = constants[2];
 						// Inside this branch enabled is set, so this condition always holds and
 						// the enabled bar is always the taller, wider variant.
-						if (!notEqual(angleShort, constants[4]) || !notEqual(angleShort, constants[5]) || !notEqual(angleShort, constants[3]) || isNonZero(enabled ? 1 : 0)) {
+						if (!notEqual(statusLabel, constants[4]) || !notEqual(statusLabel, constants[5]) || !notEqual(statusLabel, constants[3]) || isNonZero(enabled ? 1 : 0)) {
 							barHeight = constants[7];
 							b += b/constants[5];
 						}
@@ -1493,15 +1493,15 @@ public final class Creature extends GameObject {
 							g.drawRect(this.posX -b/constants[5] -constants[4], yPos-height -constants[13], b, barHeight);
 						}
 					} else {
-						int h = this.health;
-						if (isLess(h, health2)) h = health2;
-						int yellow = (int)(100L*health2/h);
-						int b = animSet2;
+						int h = this.maxHp;
+						if (isLess(h, hp)) h = hp;
+						int yellow = (int)(100L*hp/h);
+						int b = spriteWidth;
 						// Only on the non-enabled path do types above constants[93] start from
 						// half the sprite width.
-						if (isGreater(typeIndex , constants[93] )) b = animSet2 / constants[5];
+						if (isGreater(typeIndex , constants[93] )) b = spriteWidth / constants[5];
 						int barHeight = constants[2];
-						if (!notEqual(angleShort, constants[4]) || !notEqual(angleShort, constants[5]) || !notEqual(angleShort, constants[3]) || isNonZero(enabled ? 1 : 0)) {
+						if (!notEqual(statusLabel, constants[4]) || !notEqual(statusLabel, constants[5]) || !notEqual(statusLabel, constants[3]) || isNonZero(enabled ? 1 : 0)) {
 							barHeight = constants[7];
 							b += b/constants[5];
 						}
@@ -1527,15 +1527,15 @@ public final class Creature extends GameObject {
 					}
 
 					// Draw status label above health bar
-					if (isPositive(angleShort)) {
-						if (isEqual(angleShort, constants[4])) {
-							GameFont.primary.drawString(g, Texts.statusLabels[angleShort], this.posX,
+					if (isPositive(statusLabel)) {
+						if (isEqual(statusLabel, constants[4])) {
+							GameFont.primary.drawString(g, Texts.statusLabels[statusLabel], this.posX,
 									yPos-height -constants[27], constants[5], GameFont.defaultAnchor);
-						} else if (isEqual(angleShort, constants[5])) {
-							GameFont.primary.drawString(g, Texts.statusLabels[angleShort], this.posX,
+						} else if (isEqual(statusLabel, constants[5])) {
+							GameFont.primary.drawString(g, Texts.statusLabels[statusLabel], this.posX,
 									yPos-height -constants[27], constants[5], GameFont.defaultAnchor);
-						} else if (isEqual(angleShort, constants[3])) {
-							GameFont.secondary.drawString(g, Texts.statusLabels[angleShort], this.posX,
+						} else if (isEqual(statusLabel, constants[3])) {
+							GameFont.secondary.drawString(g, Texts.statusLabels[statusLabel], this.posX,
 									yPos-height -constants[27], constants[5], GameFont.defaultAnchor);
 						}
 
@@ -1546,15 +1546,15 @@ public final class Creature extends GameObject {
 					} else if (isNonZero(active3 ? 1 : 0)) {
 						Icons.draw(g, constants[158], this.posX, yPos-height -constants[16], constants[1], constants[34]);
 					}
-				} else if (isPositive(angleShort)) {
-					if (isEqual(angleShort, constants[4])) {
-						GameFont.primary.drawString(g, Texts.statusLabels[angleShort], this.posX,
+				} else if (isPositive(statusLabel)) {
+					if (isEqual(statusLabel, constants[4])) {
+						GameFont.primary.drawString(g, Texts.statusLabels[statusLabel], this.posX,
 								drawY-height -constants[21], constants[5], GameFont.defaultAnchor);
-					} else if (isEqual(angleShort, constants[5])) {
-						GameFont.primary.drawString(g, Texts.statusLabels[angleShort], this.posX,
+					} else if (isEqual(statusLabel, constants[5])) {
+						GameFont.primary.drawString(g, Texts.statusLabels[statusLabel], this.posX,
 								drawY-height -constants[21], constants[5], GameFont.defaultAnchor);
-					} else if (isEqual(angleShort, constants[3])) {
-						GameFont.secondary.drawString(g, Texts.statusLabels[angleShort], this.posX,
+					} else if (isEqual(statusLabel, constants[3])) {
+						GameFont.secondary.drawString(g, Texts.statusLabels[statusLabel], this.posX,
 								drawY-height -constants[21], constants[5], GameFont.defaultAnchor);
 					}
 					if (isNonZero(active3 ? 1 : 0)) {
@@ -1567,7 +1567,7 @@ public final class Creature extends GameObject {
 				}
 
 				// Display status effects as icons above entity
-				if (isNonZero(dead ? 1 : 0)) {
+				if (isNonZero(frozen ? 1 : 0)) {
 					if (isZero(Game.tick % constants[5])) {
 						Icons.draw(g, constants[159], this.posX, drawY-height / constants[5], constants[1], constants[3]);
 					} else {
@@ -1601,37 +1601,37 @@ public final class Creature extends GameObject {
 					int animPhase = Game.tick % constants[17];
 
 					if (isZero(animPhase)) {
-						Icons.draw(g, constants[165], this.posX - this.animSet2/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[165], this.posX - this.spriteWidth/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[4])) {
-						Icons.draw(g, constants[166], this.posX - this.animSet2/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[166], this.posX - this.spriteWidth/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[5])) {
-						Icons.draw(g, constants[167], this.posX - this.animSet2/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[167], this.posX - this.spriteWidth/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[3])) {
-						Icons.draw(g, constants[168], this.posX - this.animSet2/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[168], this.posX - this.spriteWidth/constants[5], drawY-height +height / constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[2])) {
-						Icons.draw(g, constants[165], this.posX + this.animSet2/constants[5], drawY-height, constants[1], constants[3]);
+						Icons.draw(g, constants[165], this.posX + this.spriteWidth/constants[5], drawY-height, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[6])) {
-						Icons.draw(g, constants[166], this.posX + this.animSet2/constants[5], drawY-height, constants[1], constants[3]);
+						Icons.draw(g, constants[166], this.posX + this.spriteWidth/constants[5], drawY-height, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[7])) {
-						Icons.draw(g, constants[167], this.posX + this.animSet2/constants[5], drawY-height, constants[1], constants[3]);
+						Icons.draw(g, constants[167], this.posX + this.spriteWidth/constants[5], drawY-height, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[9])) {
-						Icons.draw(g, constants[168], this.posX + this.animSet2/constants[5], drawY-height, constants[1], constants[3]);
+						Icons.draw(g, constants[168], this.posX + this.spriteWidth/constants[5], drawY-height, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[8])) {
-						Icons.draw(g, constants[165], this.posX - this.animSet2/constants[5], drawY, constants[1], constants[3]);
+						Icons.draw(g, constants[165], this.posX - this.spriteWidth/constants[5], drawY, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[10])) {
-						Icons.draw(g, constants[166], this.posX - this.animSet2/constants[5], drawY, constants[1], constants[3]);
+						Icons.draw(g, constants[166], this.posX - this.spriteWidth/constants[5], drawY, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[11])) {
-						Icons.draw(g, constants[167], this.posX - this.animSet2/constants[5], drawY, constants[1], constants[3]);
+						Icons.draw(g, constants[167], this.posX - this.spriteWidth/constants[5], drawY, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[12])) {
-						Icons.draw(g, constants[168], this.posX - this.animSet2/constants[5], drawY, constants[1], constants[3]);
+						Icons.draw(g, constants[168], this.posX - this.spriteWidth/constants[5], drawY, constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[13])) {
-						Icons.draw(g, constants[165], this.posX + this.animSet2/constants[5], drawY-height /constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[165], this.posX + this.spriteWidth/constants[5], drawY-height /constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[14])) {
-						Icons.draw(g, constants[166], this.posX + this.animSet2/constants[5], drawY-height /constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[166], this.posX + this.spriteWidth/constants[5], drawY-height /constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[15])) {
-						Icons.draw(g, constants[167], this.posX + this.animSet2/constants[5], drawY-height /constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[167], this.posX + this.spriteWidth/constants[5], drawY-height /constants[2], constants[1], constants[3]);
 					} else if (isEqual(animPhase, constants[16])) {
-						Icons.draw(g, constants[168], this.posX + this.animSet2/constants[5], drawY-height /constants[2], constants[1], constants[3]);
+						Icons.draw(g, constants[168], this.posX + this.spriteWidth/constants[5], drawY-height /constants[2], constants[1], constants[3]);
 					}
 				}
 
@@ -1665,8 +1665,8 @@ public final class Creature extends GameObject {
      * resets it to constants[1], and so does the state-1 out-of-bounds reset. Between those
      * resets, a value from one use carries into the other.
      */
-    private int footY;
-    private byte frameHeight;
+    private int velocityX;
+    private byte effectKind;
 
     private static boolean isNull(final Object o) {
         return o == null;
@@ -1677,44 +1677,44 @@ public final class Creature extends GameObject {
             // The row is typeIndex offset by constants[55], and the index wraps by that row's
             // length. A negative index leaves a negative slot, which fails like a missing table or
             // row does. Any such exception returns constants[1] instead of propagating.
-            final int slot = index % Creature.glyphTableC[this.typeIndex - Creature.constants[55]].length;
-            return Creature.glyphTableC[this.typeIndex - Creature.constants[55]][slot];
+            final int slot = index % Creature.frameTableC[this.typeIndex - Creature.constants[55]].length;
+            return Creature.frameTableC[this.typeIndex - Creature.constants[55]][slot];
         } catch (final Exception ex) {
             return Creature.constants[1];
         }
     }
 
     public final void start() {
-        this.health2 = Creature.constants[1];
+        this.hp = Creature.constants[1];
         // The clock is stamped before the branch, so both paths record the start time.
         this.elapsedMillis = System.currentTimeMillis();
-        // With a focus already set, only active2, health2 and the clock are touched, and the
+        // With a focus already set, only active2, hp and the clock are touched, and the
         // movement fields keep their values.
         if (isNotNull(this.focus)) {
             this.active2 = (Creature.constants[4] != 0);
             return;
         }
         this.active2 = (Creature.constants[4] != 0);
-        this.health2 = Creature.constants[1];
+        this.hp = Creature.constants[1];
         this.state = Creature.constants[4];
-        this.animIndex = Creature.constants[146];
+        this.velocityY = Creature.constants[146];
         // Unary minus binds tighter than the shift, so this is (-facing) shifted left by
         // constants[5].
-        this.footY = -this.facing << Creature.constants[5];
+        this.velocityX = -this.facing << Creature.constants[5];
         this.cooldown = Creature.constants[1];
     }
 
     // Phase 0 plays the action against the enemy; phase 1 walks back to the target position.
     private void updateMovement() {
-        if (isZero(this.animIndex)) {
+        if (isZero(this.velocityY)) {
             final int defaultX = Creature.constants[1];
             final int defaultY = Creature.constants[1];
             final int destX = this.enemy.x;
             final int destY = this.enemy.y;
-            // This keeps animDirection equal to animSet. The bounds check below reads the
-            // animDirection row, and the accumulator read uses the animSet row, so they must
+            // This keeps animDirection equal to attackRow. The bounds check below reads the
+            // animDirection row, and the currentFrame read uses the attackRow row, so they must
             // match.
-            this.animDirection = this.animSet;
+            this.animDirection = this.attackRow;
             int facing;
             if (isAtLeast(this.posX, destX)) {
                 facing = Creature.constants[1];
@@ -1727,30 +1727,30 @@ public final class Creature extends GameObject {
                 // stepped past on the first enabled call.
                 this.frameIndex += Creature.constants[4];
                 // Running past the last frame ends the action. The frame wraps, links clear, and
-                // phase 0 restarts before the accumulator read, which keeps that read in range.
+                // phase 0 restarts before the currentFrame read, which keeps that read in range.
                 if (isAtLeast(this.frameIndex, Creature.archetypes[this.typeIndex].attackFrames[this.animDirection].length)) {
                     this.frameIndex = Creature.constants[1];
                     this.state = Creature.constants[5];
                     this.linkedCreature = null;
                     this.lastRoute = null;
-                    this.animIndex = Creature.constants[1];
-                    this.footY = Creature.constants[1];
+                    this.velocityY = Creature.constants[1];
+                    this.velocityX = Creature.constants[1];
                 }
-                // The hit lands once, on the last frame of the row. frameHeight picks an effect
+                // The hit lands once, on the last frame of the row. effectKind picks an effect
                 // or, when effectId is above constants[54], a projectile.
                 if (isEqual(this.frameIndex, Creature.archetypes[this.typeIndex].attackFrames[this.animDirection].length - Creature.constants[4])) {
-                    if (isZero(this.frameHeight)) {
+                    if (isZero(this.effectKind)) {
                         Effects.spawnFacing(this.effectId, destX, destY, Creature.constants[4], (byte) ((isZero(this.facing) ? Creature.constants[54] : Creature.constants[4])));
-                    } else if (isEqual(this.frameHeight, Creature.constants[4]) && isGreater(this.effectId, Creature.constants[54])) {
+                    } else if (isEqual(this.effectKind, Creature.constants[4]) && isGreater(this.effectId, Creature.constants[54])) {
                         Projectile.fire(this.effectId, destX, destY, (byte) Creature.constants[4], (short) Creature.constants[54], (isZero(this.facing) ? Creature.constants[54] : Creature.constants[4]));
                     }
                 }
-                this.accumulator = Creature.archetypes[this.typeIndex].attackFrames[this.animSet][this.frameIndex];
+                this.currentFrame = Creature.archetypes[this.typeIndex].attackFrames[this.attackRow][this.frameIndex];
             } else {
                 // When disabled there is no frame gate, so the effect spawns on every call.
                 Effects.spawnFacing(this.effectId, destX, destY, Creature.constants[4], (byte) ((isZero(this.facing) ? Creature.constants[54] : Creature.constants[4])));
             }
-            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
+            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.frozen ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
                 // Integer division closes a fraction of the gap, truncated toward zero. With a gap
                 // of 10 and a divisor of 3 the step is 3, and once the gap is below the divisor
                 // the step is 0.
@@ -1758,15 +1758,15 @@ public final class Creature extends GameObject {
             }
             // Drifting outside reach on either side of targetX switches to phase 1, the walk back.
             if (isGreater(this.posX, this.targetX + Creature.archetypes[this.typeIndex].range)) {
-                this.animIndex = Creature.constants[4];
+                this.velocityY = Creature.constants[4];
             }
             if (isLess(this.posX, this.targetX - Creature.archetypes[this.typeIndex].range)) {
-                this.animIndex = Creature.constants[4];
+                this.velocityY = Creature.constants[4];
             }
             return;
         }
-        if (isEqual(this.animIndex, Creature.constants[4])) {
-            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
+        if (isEqual(this.velocityY, Creature.constants[4])) {
+            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.frozen ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
                 // Truncation leaves a gap smaller than constants[2] that is never closed. Arrival
                 // below depends on the constants[6] tolerance covering it, otherwise the creature
                 // stays in phase 1.
@@ -1779,8 +1779,8 @@ public final class Creature extends GameObject {
                 if (isLess(Math.abs(this.targetY - this.posY), Creature.constants[6])) {
                     this.state = Creature.constants[5];
                     this.frameIndex = Creature.constants[1];
-                    this.animIndex = Creature.constants[1];
-                    this.footY = Creature.constants[1];
+                    this.velocityY = Creature.constants[1];
+                    this.velocityX = Creature.constants[1];
                 }
             }
         }
@@ -1796,7 +1796,7 @@ public final class Creature extends GameObject {
 
     // Like updateMovement, but aims at the linked creature or the last route point.
     private void updateTracking() {
-        if (isZero(this.animIndex)) {
+        if (isZero(this.velocityY)) {
             int destX = Creature.constants[1];
             int destY = Creature.constants[1];
             if (isNotNull(this.linkedCreature)) {
@@ -1809,7 +1809,7 @@ public final class Creature extends GameObject {
                 destX = this.lastRoute.x;
                 destY = this.lastRoute.y;
             }
-            this.animDirection = this.animSet;
+            this.animDirection = this.attackRow;
             int facing;
             if (isAtLeast(this.posX, destX)) {
                 facing = Creature.constants[1];
@@ -1824,36 +1824,36 @@ public final class Creature extends GameObject {
                     this.state = Creature.constants[5];
                     this.linkedCreature = null;
                     this.lastRoute = null;
-                    this.animIndex = Creature.constants[1];
-                    this.footY = Creature.constants[1];
+                    this.velocityY = Creature.constants[1];
+                    this.velocityX = Creature.constants[1];
                 }
                 // The hit frame sits constants[5] before the row end here, unlike the constants[4]
                 // offset in updateMovement.
                 if (isEqual(this.frameIndex, Creature.archetypes[this.typeIndex].attackFrames[this.animDirection].length - Creature.constants[5])) {
-                    if (isZero(this.frameHeight)) {
+                    if (isZero(this.effectKind)) {
                         // An effectId equal to constants[54] is replaced by constants[172] for the
                         // effect only, while the projectile branch still needs effectId above
                         // constants[54].
                         Effects.spawnFacing((isEqual(this.effectId, Creature.constants[54]) ? Creature.constants[172] : this.effectId), destX, destY, Creature.constants[4], (byte) ((isZero(this.facing) ? Creature.constants[54] : Creature.constants[4])));
-                    } else if (isEqual(this.frameHeight, Creature.constants[4]) && isGreater(this.effectId, Creature.constants[54])) {
+                    } else if (isEqual(this.effectKind, Creature.constants[4]) && isGreater(this.effectId, Creature.constants[54])) {
                         Projectile.fire(this.effectId, destX, destY, (byte) Creature.constants[4], (short) Creature.constants[54], (isZero(this.facing) ? Creature.constants[54] : Creature.constants[4]));
                     }
                 }
-                this.accumulator = Creature.archetypes[this.typeIndex].attackFrames[this.animSet][this.frameIndex];
+                this.currentFrame = Creature.archetypes[this.typeIndex].attackFrames[this.attackRow][this.frameIndex];
             }
-            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
+            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.frozen ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
                 this.posX += (destX - this.posX) / Creature.constants[3];
             }
             if (isGreater(this.posX, this.targetX + Creature.archetypes[this.typeIndex].range)) {
-                this.animIndex = Creature.constants[4];
+                this.velocityY = Creature.constants[4];
             }
             if (isLess(this.posX, this.targetX - Creature.archetypes[this.typeIndex].range)) {
-                this.animIndex = Creature.constants[4];
+                this.velocityY = Creature.constants[4];
             }
             return;
         }
-        if (isEqual(this.animIndex, Creature.constants[4])) {
-            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.dead ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
+        if (isEqual(this.velocityY, Creature.constants[4])) {
+            if (isNonZero(Creature.archetypes[this.typeIndex].moveType) && isZero(this.frozen ? 1 : 0) && isZero(this.airborne ? 1 : 0) && isZero(this.dying ? 1 : 0)) {
                 this.posX += (this.targetX - this.posX) / Creature.constants[2];
                 this.posY += (this.targetY - this.posY) / Creature.constants[2];
             }
@@ -1861,20 +1861,20 @@ public final class Creature extends GameObject {
                 if (isLess(Math.abs(this.targetY - this.posY), Creature.constants[6])) {
                     this.state = Creature.constants[5];
                     this.frameIndex = Creature.constants[1];
-                    this.animIndex = Creature.constants[1];
-                    this.footY = Creature.constants[1];
+                    this.velocityY = Creature.constants[1];
+                    this.velocityX = Creature.constants[1];
                 }
             }
         }
     }
 
     public final void setTarget(final Player enemy) {
-        // Targeting restarts phase 0 from a cleared foot offset, so a walk back in progress is
-        // abandoned.
+        // Targeting restarts phase 0 with velocityX and velocityY cleared, so a walk back in
+        // progress is abandoned.
         this.attacked = (Creature.constants[4] != 0);
         this.enemy = enemy;
-        this.animIndex = Creature.constants[1];
-        this.footY = Creature.constants[1];
+        this.velocityY = Creature.constants[1];
+        this.velocityX = Creature.constants[1];
         this.state = Creature.constants[3];
         // The starting frame depends on the creature type.
         if (notEqual(this.typeIndex, Creature.constants[66]) && notEqual(this.typeIndex, Creature.constants[67])) {
@@ -1906,7 +1906,7 @@ public final class Creature extends GameObject {
         } else {
             this.frameIndex = Creature.constants[1];
         }
-        // Phase 0 overwrites this with animSet on its first call.
+        // Phase 0 overwrites this with attackRow on its first call.
         this.animDirection = Creature.constants[1];
     }
 
@@ -1943,13 +1943,13 @@ public final class Creature extends GameObject {
              return constants[1] != 0;
         }
         if (isZero(this.enabled ? 1 : 0)) {
-            // When not enabled, accumulator is used as an index into images, so a value out of
+            // When not enabled, currentFrame is used as an index into images, so a value out of
             // range or pointing at a null image is turned away here.
-            if (!isLess(this.accumulator, archetypes[this.typeIndex].images.length) || isNull(archetypes[this.typeIndex].images[this.accumulator])) {
+            if (!isLess(this.currentFrame, archetypes[this.typeIndex].images.length) || isNull(archetypes[this.typeIndex].images[this.currentFrame])) {
                  return constants[1] != 0;
             }
             if (notEqual(this.typeIndex, constants[56]) && notEqual(this.typeIndex, constants[57]) && notEqual(this.typeIndex, constants[59])) {
-                if (isEqual(this.typeIndex, constants[68]) && (!notEqual(this.accumulator, constants[4]) || isZero(this.accumulator))) {
+                if (isEqual(this.typeIndex, constants[68]) && (!notEqual(this.currentFrame, constants[4]) || isZero(this.currentFrame))) {
                      return constants[1] != 0;
                 }
             } else if (isEqual(this.state, constants[8])) {
@@ -1963,12 +1963,12 @@ public final class Creature extends GameObject {
     }
 
     /**
-     * Draws every part of the current frame, with accumulator as the frame index. Parts with a
+     * Draws every part of the current frame, with currentFrame as the frame index. Parts with a
      * nonzero flag are skipped.
      */
     public final void paint(Renderer renderer, int screenX, int screenY) {
         try {
-            AnimationFrame frame = this.getType().frames[this.accumulator];
+            AnimationFrame frame = this.getType().frames[this.currentFrame];
             for (int reg = constants[1]; !isAtLeast(reg, frame.offsetsX.length); ++reg) {
                 if (!isZero(frame.flags[reg])) continue;
                 CreatureType type = this.getType();
@@ -2012,23 +2012,22 @@ public final class Creature extends GameObject {
     }
 
     /**
-     * Stores the three values as given, with no range check; animId goes to effectId, frameIdx to
-     * animSet and frameCount to frameHeight.
+     * Stores the three values as given, with no range check.
      */
-    public final void setFrame(short animId, byte frameIdx, byte frameCount) {
-        this.effectId = animId;
-        this.animSet = frameIdx;
-        this.frameHeight = frameCount;
+    public final void setAttack(short effectId, byte attackRow, byte effectKind) {
+        this.effectId = effectId;
+        this.attackRow = attackRow;
+        this.effectKind = effectKind;
     }
 
     /**
-     * Wraps index into the glyphTableB row for typeIndex - constants[55]. The modulo runs before
+     * Wraps index into the frameTableB row for typeIndex - constants[55]. The modulo runs before
      * the type test, so even the excluded types need a non-empty row there. An empty row throws
      * ArithmeticException, and a negative index gives a negative remainder.
      */
-    private int tileIndex(int index) {
-        int reg = index % glyphTableB[this.typeIndex - constants[55]].length;
-        return notEqual(this.typeIndex, constants[120]) && notEqual(this.typeIndex, constants[122]) && notEqual(this.typeIndex, constants[123]) && notEqual(this.typeIndex, constants[124]) && notEqual(this.typeIndex, constants[125]) && notEqual(this.typeIndex, constants[128]) ? glyphTableB[this.typeIndex - constants[55]][reg] : constants[1];
+    private int pickIdleFrame(int index) {
+        int reg = index % frameTableB[this.typeIndex - constants[55]].length;
+        return notEqual(this.typeIndex, constants[120]) && notEqual(this.typeIndex, constants[122]) && notEqual(this.typeIndex, constants[123]) && notEqual(this.typeIndex, constants[124]) && notEqual(this.typeIndex, constants[125]) && notEqual(this.typeIndex, constants[128]) ? frameTableB[this.typeIndex - constants[55]][reg] : constants[1];
     }
 
     /**
@@ -2160,31 +2159,31 @@ public final class Creature extends GameObject {
      * Compared directly with System.currentTimeMillis(), so it must come from that same
      * millisecond clock.
      */
-    private long lastHitMillis;
+    private long idleStartMillis;
 
     /**
      * Many parameters share types, so swapping two of them compiles without complaint; keep the
      * argument order in step with this list.
      */
-    public Creature(short attributeFlags, boolean active3, boolean dead, boolean finished, boolean airborne, boolean dying, int typeIndex, int delayValue, int health2, int facing2, int health,
-                    short posX, short posY, byte state, byte angleShort, boolean enabled, boolean active) {
-        this.baseTimer = constants[4];
+    public Creature(short entityId, boolean active3, boolean frozen, boolean finished, boolean airborne, boolean dying, int typeIndex, int level, int hp, int facing2, int maxHp,
+                    short posX, short posY, byte state, byte statusLabel, boolean enabled, boolean removeOnDeath) {
+        this.facingY = constants[4];
         this.elapsedMillis = 0L;
         this.frameIndex = constants[1];
         this.collider = new Vector();
         this.frameIndex2 = constants[1];
-        this.facingIndex = (byte) constants[54];
+        this.bobIndex = (byte) constants[54];
         this.active2 = constants[1] != 0;
         this.attacked = constants[4] != 0;
         this.active3 = active3;
-        this.dead = dead;
+        this.frozen = frozen;
         this.finished = finished;
         this.airborne = airborne;
         this.dying = dying;
-        this.attributeFlags = attributeFlags;
+        this.entityId = entityId;
         this.typeIndex = typeIndex;
-        this.delayValue = delayValue;
-        this.health2 = health2;
+        this.level = level;
+        this.hp = hp;
         this.facing2 = (short) facing2;
         this.posX = posX;
         // The spawn point is kept in targetX and targetY, and all patrol ranges below are measured
@@ -2198,14 +2197,14 @@ public final class Creature extends GameObject {
         } else {
             this.state = state;
         }
-        this.health = health;
-        this.angleShort = angleShort;
+        this.maxHp = maxHp;
+        this.statusLabel = statusLabel;
         this.enabled = enabled;
         if (isEqual(typeIndex, constants[59])) {
             // Each creature of this type replaces the shared effect and the static Effect.owner,
             // so the most recently built one owns it.
-            sharedCodec = new Effect(this.targetX, this.targetY - constants[60]);
-            effectList.addElement(sharedCodec);
+            sharedEffect = new Effect(this.targetX, this.targetY - constants[60]);
+            effectList.addElement(sharedEffect);
             Effect.owner = this;
         }
         if (isNull(archetypes[typeIndex].images)) {
@@ -2215,8 +2214,8 @@ public final class Creature extends GameObject {
             ResourceLoader.getInstance().loadCreatureType(typeIndex);
         }
         // This is static, so every new creature resets it for all creatures.
-        lastTickMillis = Rng.between(constants[61], constants[62]);
-        this.active = active;
+        idleDelayMillis = Rng.between(constants[61], constants[62]);
+        this.removeOnDeath = removeOnDeath;
     }
 
     private static boolean isZero(int val) {
@@ -2224,7 +2223,7 @@ public final class Creature extends GameObject {
     }
 
     /**
-     * Step order matters: pause, then the active2 override, then airborne, then dead or dying,
+     * Step order matters: pause, then the active2 override, then airborne, then frozen or dying,
      * then movement by moveType. Any exception is swallowed, and the creature simply skips that
      * update.
      */
@@ -2237,16 +2236,16 @@ public final class Creature extends GameObject {
                 this.state = constants[4];
                 // Requires focus to be non-null whenever active2 is set. Otherwise the
                 // NullPointerException is swallowed and the rest of this update is lost.
-                this.footY = this.focus.direction << constants[3];
-                this.animIndex = constants[146];
+                this.velocityX = this.focus.direction << constants[3];
+                this.velocityY = constants[146];
                 this.cooldown = constants[1];
             }
             if (isNonZero(this.airborne ? 1 : 0)) {
                 return;
             }
-            // Dead or dying creatures keep their position and have accumulator reset each update.
-            if (!isZero(this.dead ? 1 : 0) || isNonZero(this.dying ? 1 : 0)) {
-                this.accumulator = constants[1];
+            // Frozen or dying creatures keep their position and have currentFrame reset each update.
+            if (!isZero(this.frozen ? 1 : 0) || isNonZero(this.dying ? 1 : 0)) {
+                this.currentFrame = constants[1];
                 return;
             }
             byte moveType = archetypes[this.typeIndex].moveType;
@@ -2255,20 +2254,20 @@ public final class Creature extends GameObject {
                 if (isEqual(this.typeIndex, constants[68])) {
                     this.state = constants[10];
                 }
-                this.accumulator = constants[1];
+                this.currentFrame = constants[1];
                 return;
             }
             // Move types 1 to 3: walk back and forth around the start position
             if (!notEqual(moveType, " ".length()) || !notEqual(moveType, "  ".length()) || !notEqual(moveType, "   ".length())) {
                 byte speed = archetypes[this.typeIndex].speed;
                 // A speed equal to constants[4] skips moving on some ticks. Larger speeds add
-                // attributeFlags % constants[5], which is negative for a negative attributeFlags.
+                // entityId % constants[5], which is negative for a negative entityId.
                 if (isEqual(speed, constants[4])) {
                     if (isEqual(Game.tick % constants[5], constants[4])) {
                         return;
                     }
                 } else if (isGreater(speed, constants[5])) {
-                    speed += this.attributeFlags % constants[5];
+                    speed += this.entityId % constants[5];
                 } else if (isEqual(Game.tick % constants[5], constants[4]) && isNonZero(archetypes[this.typeIndex].speed)) {
                     speed -= constants[4];
                 }
@@ -2277,7 +2276,7 @@ public final class Creature extends GameObject {
                 // constants[3] switches state and records the time.
                 if (isEqual(Rng.between(constants[1], archetypes[this.typeIndex].range), archetypes[this.typeIndex].range / constants[3])) {
                     this.state = constants[5];
-                    this.lastHitMillis = System.currentTimeMillis();
+                    this.idleStartMillis = System.currentTimeMillis();
                 }
                 // Position moves before the bound test, so the creature can pass the range edge by
                 // up to one step before turning.
@@ -2285,26 +2284,26 @@ public final class Creature extends GameObject {
                     this.facing = constants[54];
                     if (!notEqual(this.typeIndex, constants[55]) || isEqual(this.typeIndex, constants[58])) {
                         this.state = constants[10];
-                        this.animIndex = constants[1];
+                        this.velocityY = constants[1];
                     }
                 } else if (isLess(this.posX, this.targetX - archetypes[this.typeIndex].range)) {
                     this.facing = constants[4];
                     if (!notEqual(this.typeIndex, constants[55]) || isEqual(this.typeIndex, constants[58])) {
                         this.state = constants[10];
-                        this.animIndex = constants[1];
+                        this.velocityY = constants[1];
                     }
                 }
                 if (isZero(this.enabled ? 1 : 0)) {
                     if (isLess(this.typeIndex, constants[55])) {
                         // Types below constants[55] alternate between two frames by tick; the
-                        // others take a frame from tileIndex.
-                        this.accumulator = isGreater(Game.tick % constants[2], constants[4]) ? constants[1] : constants[4];
+                        // others take a frame from pickIdleFrame.
+                        this.currentFrame = isGreater(Game.tick % constants[2], constants[4]) ? constants[1] : constants[4];
                         return;
                     }
-                    this.accumulator = this.tileIndex(Game.tick);
+                    this.currentFrame = this.pickIdleFrame(Game.tick);
                     return;
                 }
-                this.accumulator = archetypes[this.typeIndex].frameSequence[this.frameIndex];
+                this.currentFrame = archetypes[this.typeIndex].frameSequence[this.frameIndex];
                 return;
             }
             // Move type 4: wander in both axes, following the anchor when there is one
@@ -2312,43 +2311,43 @@ public final class Creature extends GameObject {
                 if (isLess(this.typeIndex, constants[147])) {
                     // The byte cast wraps any sum above 127 to a negative step, reversing the
                     // direction of movement.
-                    byte step = (byte) (archetypes[this.typeIndex].speed + this.attributeFlags % constants[5]);
+                    byte step = (byte) (archetypes[this.typeIndex].speed + this.entityId % constants[5]);
                     this.posX += step * this.facing;
                     // Vertical drift happens on some ticks and never for the four listed types.
                     if (isGreater(Game.tick % constants[11], constants[5]) && notEqual(this.typeIndex, constants[148]) && notEqual(this.typeIndex, constants[149]) && notEqual(this.typeIndex, constants[150]) && notEqual(this.typeIndex, constants[151])) {
-                        this.facingIndex = (byte) constants[54];
-                        this.posY += step * this.baseTimer;
+                        this.bobIndex = (byte) constants[54];
+                        this.posY += step * this.facingY;
                     }
                     if (isGreater(this.posX, this.targetX + archetypes[this.typeIndex].range)) {
                         this.facing = constants[54];
                         if (!notEqual(this.typeIndex, constants[56]) || isEqual(this.typeIndex, constants[57])) {
                             this.state = constants[10];
                         }
-                        this.animIndex = constants[1];
+                        this.velocityY = constants[1];
                     } else if (isLess(this.posX, this.targetX - archetypes[this.typeIndex].range)) {
                         this.facing = constants[4];
                         if (!notEqual(this.typeIndex, constants[56]) || isEqual(this.typeIndex, constants[57])) {
                             this.state = constants[10];
                         }
-                        this.animIndex = constants[1];
+                        this.velocityY = constants[1];
                     }
                     // The vertical band is uneven: the lower limit is fixed at targetY +
                     // constants[25], while the upper limit moves with the tick by up to
                     // constants[11] - 1.
                     if (isGreater(this.posY, this.targetY + constants[25])) {
-                        this.baseTimer = constants[54];
+                        this.facingY = constants[54];
                     } else if (isLess(this.posY, this.targetY - (constants[21] + Game.tick % constants[11]))) {
-                        this.baseTimer = constants[4];
+                        this.facingY = constants[4];
                     }
                     if (isNonZero(this.enabled ? 1 : 0)) {
-                        this.accumulator = archetypes[this.typeIndex].frameSequence[this.frameIndex];
+                        this.currentFrame = archetypes[this.typeIndex].frameSequence[this.frameIndex];
                         return;
                     }
                     if (isLess(this.typeIndex, constants[55])) {
-                        this.accumulator = isGreater(Game.tick % constants[2], constants[4]) ? constants[1] : constants[4];
+                        this.currentFrame = isGreater(Game.tick % constants[2], constants[4]) ? constants[1] : constants[4];
                         return;
                     }
-                    this.accumulator = this.tileIndex(Game.tick);
+                    this.currentFrame = this.pickIdleFrame(Game.tick);
                     return;
                 }
                 if (isNotNull(this.anchor)) {
@@ -2360,8 +2359,8 @@ public final class Creature extends GameObject {
                     if (notEqual(this.anchor.state, constants[4]) && notEqual(this.anchor.state, constants[7]) && isGreater(distance(this.posX, this.posY, this.anchor.x, this.anchor.y), archetypes[this.typeIndex].range)) {
                         speed = (byte) (archetypes[this.typeIndex].speed + constants[5]);
                     }
-                    byte step = (byte) (speed + this.attributeFlags % constants[5]);
-                    byte verticalStep = (byte) (baseSpeed + this.attributeFlags % constants[5]);
+                    byte step = (byte) (speed + this.entityId % constants[5]);
+                    byte verticalStep = (byte) (baseSpeed + this.entityId % constants[5]);
                     // Anchors of kind constants[4] or constants[7] use hitLeft and hitRight
                     // instead. Those flags persist across updates, so the creature keeps heading
                     // one way until it reaches the opposite edge.
@@ -2374,14 +2373,14 @@ public final class Creature extends GameObject {
                                 if (!notEqual(this.typeIndex, constants[56]) || isEqual(this.typeIndex, constants[57])) {
                                     this.state = constants[10];
                                 }
-                                this.animIndex = constants[1];
+                                this.velocityY = constants[1];
                             }
                         } else {
                             this.facing = constants[54];
                             if (!notEqual(this.typeIndex, constants[56]) || isEqual(this.typeIndex, constants[57])) {
                                 this.state = constants[10];
                             }
-                            this.animIndex = constants[1];
+                            this.velocityY = constants[1];
                         }
                     } else if (isAtLeast(this.posX - this.targetX, archetypes[this.typeIndex].range)) {
                         this.hitRight = constants[4] != 0;
@@ -2396,23 +2395,23 @@ public final class Creature extends GameObject {
                     if (isNonZero(this.hitLeft ? 1 : 0)) {
                         this.facing = constants[4];
                     }
-                    // When anchor is null, nothing moves and accumulator keeps its last value.
+                    // When anchor is null, nothing moves and currentFrame keeps its last value.
                     this.posX += step * this.facing;
                     if (isGreater(Game.tick % constants[11], constants[5]) && notEqual(this.typeIndex, constants[148]) && notEqual(this.typeIndex, constants[149]) && notEqual(this.typeIndex, constants[150]) && notEqual(this.typeIndex, constants[151])) {
-                        this.facingIndex = (byte) constants[54];
-                        this.posY += verticalStep * this.baseTimer;
+                        this.bobIndex = (byte) constants[54];
+                        this.posY += verticalStep * this.facingY;
                     }
                     if (isGreater(this.posY, this.targetY + constants[25])) {
-                        this.baseTimer = constants[54];
+                        this.facingY = constants[54];
                     } else if (isLess(this.posY, this.targetY - (constants[21] + Game.tick % constants[11]))) {
-                        this.baseTimer = constants[4];
+                        this.facingY = constants[4];
                     }
                     if (isZero(this.enabled ? 1 : 0)) {
                         if (isLess(this.typeIndex, constants[55])) {
-                            this.accumulator = isGreater(Game.tick % constants[2], constants[4]) ? constants[1] : constants[4];
+                            this.currentFrame = isGreater(Game.tick % constants[2], constants[4]) ? constants[1] : constants[4];
                             return;
                         }
-                        this.accumulator = this.tileIndex(Game.tick);
+                        this.currentFrame = this.pickIdleFrame(Game.tick);
                         return;
                     }
                 }
@@ -2422,13 +2421,13 @@ public final class Creature extends GameObject {
                 return;
             }
             // Move type 5: wander in both axes and stop on blocked tiles
-            byte step = (byte) (archetypes[this.typeIndex].speed + this.attributeFlags % constants[5]);
+            byte step = (byte) (archetypes[this.typeIndex].speed + this.entityId % constants[5]);
             this.posX += step * this.facing;
-            // The vertical step varies by tick and attributeFlags, so creatures of one type drift
+            // The vertical step varies by tick and entityId, so creatures of one type drift
             // at slightly different rates.
-            byte verticalStep = (byte) (step + (Game.tick + this.attributeFlags) % constants[5]);
+            byte verticalStep = (byte) (step + (Game.tick + this.entityId) % constants[5]);
             if (isGreater(Game.tick % constants[11], constants[5])) {
-                this.posY += verticalStep * this.baseTimer;
+                this.posY += verticalStep * this.facingY;
             }
             if (isGreater(this.posX, this.targetX + archetypes[this.typeIndex].range)) {
                 this.facing = constants[54];
@@ -2437,7 +2436,7 @@ public final class Creature extends GameObject {
                 } else {
                     this.state = constants[10];
                 }
-                this.animIndex = constants[1];
+                this.velocityY = constants[1];
             } else if (isLess(this.posX, this.targetX - archetypes[this.typeIndex].range)) {
                 this.facing = constants[4];
                 if (notEqual(this.typeIndex, constants[56]) && notEqual(this.typeIndex, constants[57])) {
@@ -2445,12 +2444,12 @@ public final class Creature extends GameObject {
                 } else {
                     this.state = constants[10];
                 }
-                this.animIndex = constants[1];
+                this.velocityY = constants[1];
             }
             if (isGreater(this.posY, this.targetY + constants[25])) {
-                this.baseTimer = constants[54];
+                this.facingY = constants[54];
             } else if (isLess(this.posY, this.targetY - (constants[21] + Game.tick % constants[11]))) {
-                this.baseTimer = constants[4];
+                this.facingY = constants[4];
             }
             // On a tile hit, the creature's y is snapped to the tile on some ticks, and its
             // vertical direction is always set to constants[54].
@@ -2458,21 +2457,21 @@ public final class Creature extends GameObject {
                 if (isGreater(Game.tick % constants[11], constants[6])) {
                     this.posY = TileMap.alignY(this.posY);
                     this.state = constants[2];
-                    this.animIndex = constants[1];
+                    this.velocityY = constants[1];
                 }
-                this.baseTimer = constants[54];
+                this.facingY = constants[54];
             }
             if (!isZero(this.enabled ? 1 : 0)) {
-                this.accumulator = archetypes[this.typeIndex].frameSequence[this.frameIndex];
+                this.currentFrame = archetypes[this.typeIndex].frameSequence[this.frameIndex];
                 return;
             }
             if (isLess(this.typeIndex, constants[55])) {
                 // This branch alternates between constants[3] and constants[4], not between
                 // constants[1] and constants[4] as the other move types do.
-                this.accumulator = isGreater(Game.tick % constants[2], constants[4]) ? constants[3] : constants[4];
+                this.currentFrame = isGreater(Game.tick % constants[2], constants[4]) ? constants[3] : constants[4];
                 return;
             }
-            this.accumulator = this.tileIndex(Game.tick);
+            this.currentFrame = this.pickIdleFrame(Game.tick);
         }
         catch (Exception exception) {
             // Movement errors are ignored for this frame
@@ -2490,10 +2489,10 @@ public final class Creature extends GameObject {
 	 * Any exception returns constants[1]: typeIndex below the constants[55] base, a row past the
 	 * table end, a missing table, or a negative index whose remainder is negative.
 	 */
-	private int tableValue(final int index) {
+	private int pickStateFrame(final int index) {
 		try {
 			// Non-negative indexes wrap by the row length, so the row repeats for any index.
-			return Creature.glyphTableA[this.typeIndex - constants[55]][index % Creature.glyphTableA[this.typeIndex - constants[55]].length];
+			return Creature.frameTableA[this.typeIndex - constants[55]][index % Creature.frameTableA[this.typeIndex - constants[55]].length];
 		} catch (Exception ex) {
 			return constants[1];
 		}
@@ -2519,7 +2518,7 @@ public final class Creature extends GameObject {
 		}
 		while (!isNegative(index)) {
 			final Creature entity;
-			if (isNotNull(entity = (Creature) Game.entities.elementAt(index)) && isEqual(entity.attributeFlags, id)) {
+			if (isNotNull(entity = (Creature) Game.entities.elementAt(index)) && isEqual(entity.entityId, id)) {
 				return entity;
 			}
 			--index;
@@ -2550,55 +2549,55 @@ public final class Creature extends GameObject {
 	}
 
 	/**
-	 * Runs once per call. The frame delay is recomputed from the type every time, and timer counts
+	 * Runs once per call. The frame is recomputed from the type every time, and timer counts
 	 * down by one per call.
 	 */
 	private void updateState() {
-		int accumulator;
-		// The base delay depends on enabled and on a few kinds. It survives only for kinds that
+		int frame;
+		// The base frame depends on enabled and on a few kinds. It survives only for kinds that
 		// none of the overrides below match.
 		if (isNonZero(this.enabled ? 1 : 0)) {
 			if (isEqual(this.getType().kind, Creature.constants[128])) {
-				accumulator = Creature.constants[10];
+				frame = Creature.constants[10];
 				"".length();
 				if (-" ".length() > (0xAB ^ 0xAF)) {
 					return;
 				}
 			} else if (isEqual(this.getType().kind, Creature.constants[125])) {
-				accumulator = Creature.constants[10];
+				frame = Creature.constants[10];
 				"".length();
 				if ("  ".length() <= " ".length()) {
 					return;
 				}
 			} else if (isEqual(this.getType().kind, Creature.constants[107])) {
-				accumulator = Creature.constants[2];
+				frame = Creature.constants[2];
 				"".length();
 				if ("   ".length() < "  ".length()) {
 					return;
 				}
 			} else if (isEqual(this.getType().kind, Creature.constants[115])) {
-				accumulator = Creature.constants[13];
+				frame = Creature.constants[13];
 				"".length();
 				if ((0x3F ^ 0x13 ^ (0x54 ^ 0x7C)) <= ((156 + 114 - 230 + 129 ^ 58 + 81 - 85 + 121)
 						& (131 + 53 - 54 + 28 ^ 132 + 87 - 218 + 151 ^ -" ".length()))) {
 					return;
 				}
 			} else {
-				accumulator = Creature.constants[11];
+				frame = Creature.constants[11];
 				"".length();
 				if ((0x3E ^ 0x3A) < (0x1A ^ 0x1E)) {
 					return;
 				}
 			}
 		} else {
-			accumulator = Creature.constants[5];
+			frame = Creature.constants[5];
 		}
-		this.accumulator = accumulator;
+		this.currentFrame = frame;
 		// Kinds constants[66] and constants[67] always get constants[3], whatever enabled chose
 		// above.
 		if (notEqual(this.getType().kind, Creature.constants[66]) && notEqual(this.getType().kind, Creature.constants[67])) {
 			if (isEqual(this.getType().kind, Creature.constants[111])) {
-				this.accumulator = Creature.constants[14];
+				this.currentFrame = Creature.constants[14];
 				"".length();
 				if (null != null) {
 					return;
@@ -2608,54 +2607,54 @@ public final class Creature extends GameObject {
 					if (notEqual(this.getType().kind, Creature.constants[78]) && notEqual(this.getType().kind, Creature.constants[79])) {
 						if (notEqual(this.getType().kind, Creature.constants[72]) && notEqual(this.getType().kind, Creature.constants[71]) && notEqual(this.getType().kind, Creature.constants[74]) && notEqual(this.getType().kind, Creature.constants[59])) {
 							if (isEqual(this.getType().kind, Creature.constants[89])) {
-								this.accumulator = Creature.constants[11];
+								this.currentFrame = Creature.constants[11];
 								"".length();
 								if ("   ".length() == 0) {
 									return;
 								}
 							} else if (isEqual(this.getType().kind, Creature.constants[73])) {
-								this.accumulator = Creature.constants[6];
+								this.currentFrame = Creature.constants[6];
 								"".length();
 								if (null != null) {
 									return;
 								}
 							} else if (isEqual(this.getType().kind, Creature.constants[57])) {
-								this.accumulator = Creature.constants[8];
+								this.currentFrame = Creature.constants[8];
 								"".length();
 								if (null != null) {
 									return;
 								}
 							}
 						} else {
-							this.accumulator = Creature.constants[2];
+							this.currentFrame = Creature.constants[2];
 							"".length();
 							if ((0x37 ^ 0x33) != (0x7B ^ 0x7F)) {
 								return;
 							}
 						}
 					} else {
-						this.accumulator = Creature.constants[7];
+						this.currentFrame = Creature.constants[7];
 						"".length();
 						if (null != null) {
 							return;
 						}
 					}
 				} else {
-					this.accumulator = Creature.constants[9];
+					this.currentFrame = Creature.constants[9];
 					"".length();
 					if (" ".length() == 0) {
 						return;
 					}
 				}
 			} else {
-				this.accumulator = Creature.constants[3];
+				this.currentFrame = Creature.constants[3];
 				"".length();
 				if (null != null) {
 					return;
 				}
 			}
 		} else {
-			this.accumulator = Creature.constants[3];
+			this.currentFrame = Creature.constants[3];
 		}
 		// Ticks down by one per call. checkDelay and the else branch below reset it.
 		this.timer -= Creature.constants[4];
@@ -2670,14 +2669,14 @@ public final class Creature extends GameObject {
 			}
 		} else {
 			// When the countdown is over, this branch is taken if an active2 entity has a focus, or
-			// if health2 is zero.
-			if ((isNotNull(this.focus) && !isZero(this.active2 ? 1 : 0)) || !isNonZero(this.health2)) {
+			// if hp is zero.
+			if ((isNotNull(this.focus) && !isZero(this.active2 ? 1 : 0)) || !isNonZero(this.hp)) {
 				this.state = Creature.constants[4];
 				// Shifting by constants[3] (3) sets the horizontal speed to eight times the focus
 				// facing. Example: facing -1 gives -8. With no focus, the monster flies away from
 				// its own facing, as start does.
-				this.footY = (isNotNull(this.focus) ? this.focus.direction : -this.facing) << Creature.constants[3];
-				this.animIndex = Creature.constants[146];
+				this.velocityX = (isNotNull(this.focus) ? this.focus.direction : -this.facing) << Creature.constants[3];
+				this.velocityY = Creature.constants[146];
 				this.cooldown = Creature.constants[1];
 			} else {
 				this.state = Creature.constants[6];
@@ -2691,7 +2690,7 @@ public final class Creature extends GameObject {
 				}
 				// All motion is stopped, and the timer is zeroed so the next call reaches this
 				// expired-timer handling again.
-				this.cooldown = (this.footY = (this.animIndex = Creature.constants[1]));
+				this.cooldown = (this.velocityX = (this.velocityY = Creature.constants[1]));
 				this.timer = Creature.constants[1];
 				"".length();
 				if (null != null) {
@@ -2712,11 +2711,11 @@ public final class Creature extends GameObject {
 	}
 
 	/**
-	 * Only entities with positive health2 get their timer and state reset. Zero or negative health2
+	 * Only entities with positive hp get their timer and state reset. Zero or negative hp
 	 * leaves both unchanged.
 	 */
 	public final void checkDelay() {
-		if (isPositive(this.health2)) {
+		if (isPositive(this.hp)) {
 			this.timer = Creature.constants[2];
 			this.state = Creature.constants[9];
 		}
@@ -3003,17 +3002,17 @@ public final class Creature extends GameObject {
                         || !isNonZero(linkedCreature.state)
                         || (isLess(Math.abs(dx), constants[21]) && isLess(
                                 Math.abs(dy), constants[21]))) {
-                    // A zero frameHeight spawns through Effects. frameHeight equal to
+                    // A zero effectKind spawns through Effects. effectKind equal to
                     // constants[4] with effectId above constants[54] uses Projectile. Any other
                     // combination spawns nothing, but the target is still cleared.
-                    if (isZero(frameHeight)) {
+                    if (isZero(effectKind)) {
                         // An effectId equal to constants[54] is replaced by constants[172].
                         int id = isEqual(effectId, constants[54]) ? constants[172]
                                 : effectId;
 
                         Effects.spawnFacing(id, linkedCreature.posX, linkedCreature.posY, constants[4],
                                 (byte) (isZero(facing) ? constants[54] : constants[4]));
-                    } else if (isEqual(frameHeight, constants[4])
+                    } else if (isEqual(effectKind, constants[4])
                             && isGreater(effectId, constants[54])) {
                         Projectile.fire(effectId, linkedCreature.posX, linkedCreature.posY, (byte) constants[4],
                                 (short) constants[54], isZero(facing) ? constants[54] : constants[4]);
@@ -3039,13 +3038,13 @@ public final class Creature extends GameObject {
                     || !notEqual(lastRoute.state, constants[15])
                     || (isLess(Math.abs(dx), constants[21]) && isLess(
                             Math.abs(dy), constants[21]))) {
-                if (isZero(frameHeight)) {
+                if (isZero(effectKind)) {
                     int id = isEqual(effectId, constants[54]) ? constants[172]
                             : effectId;
 
                     Effects.spawnFacing(id, lastRoute.x, lastRoute.y, constants[4],
                             (byte) (isZero(facing) ? constants[54] : constants[4]));
-                } else if (isEqual(frameHeight, constants[4])
+                } else if (isEqual(effectKind, constants[4])
                         && isGreater(effectId, constants[54])) {
                     Projectile.fire(effectId, lastRoute.x, lastRoute.y,
                             (byte) constants[4], (short) constants[54],
@@ -3079,13 +3078,13 @@ public final class Creature extends GameObject {
                 if (isGreater(frameIndex2, getType().frameSequence.length - constants[4])) {
                     frameIndex2 = constants[1];
                 }
-                // accumulator holds the frame id. paintBottomEffects reads the same value, so both
+                // currentFrame holds the frame id. paintBottomEffects reads the same value, so both
                 // layers draw the same frame.
-                accumulator = getType().frameSequence[frameIndex2];
+                currentFrame = getType().frameSequence[frameIndex2];
             }
 
-            // An accumulator outside frames throws, and the catch below reports it.
-            AnimationFrame anim = getType().frames[accumulator];
+            // A currentFrame outside frames throws, and the catch below reports it.
+            AnimationFrame anim = getType().frames[currentFrame];
             for (int i = constants[1]; !isAtLeast(i, anim.offsetsX.length); i++) {
                 // Only the top layer is painted here
                 if (isNonZero(anim.flags[i])) {
@@ -3153,13 +3152,13 @@ public final class Creature extends GameObject {
 
     public final int getStatus() {
         // Values at or below constants[4], and any value not matched below, map to constants[169].
-        if (isAtMost(delayValue, constants[4])) {
+        if (isAtMost(level, constants[4])) {
             return constants[169];
 
-        } else if (isEqual(delayValue, constants[5])) {
+        } else if (isEqual(level, constants[5])) {
             return constants[170];
 
-        } else if (isEqual(delayValue, constants[3])) {
+        } else if (isEqual(level, constants[3])) {
             return constants[171];
 
         } else {
@@ -3169,7 +3168,7 @@ public final class Creature extends GameObject {
 
     private void paintBottomEffects(Renderer g) {
         try {
-            AnimationFrame anim = getType().frames[accumulator];
+            AnimationFrame anim = getType().frames[currentFrame];
             for (int i = constants[1]; !isAtLeast(i, anim.offsetsX.length); i++) {
                 // Only the bottom layer is painted here
                 if (isZero(anim.flags[i])) {
@@ -3234,13 +3233,13 @@ public final class Creature extends GameObject {
     }
 
     /**
-     * frameIndex2 and accumulator are left as they were, so the current frame carries over.
+     * frameIndex2 and currentFrame are left as they were, so the current frame carries over.
      */
     public final void init(MapPoint focusPoint) {
         this.focusPoint = focusPoint;
 
-        animIndex = constants[1];
-        footY = constants[1];
+        velocityY = constants[1];
+        velocityX = constants[1];
         state = constants[3];
         animDirection = constants[4];
     }
@@ -3289,8 +3288,8 @@ public final class Creature extends GameObject {
                         <= ((22 + 108 - 98 + 117 ^ 34 + 84 - -54 + 1) & (0x57 ^ 0x41 ^ (0x99 ^ 0xb7) ^ -" ".length()))) {
                     return;
                 }
-            } else if (isZero(enabled ? 1 : 0) && (!isLess(accumulator, archetypes[this.typeIndex].images.length)
-                    || isNull(archetypes[this.typeIndex].images[accumulator]))) {
+            } else if (isZero(enabled ? 1 : 0) && (!isLess(currentFrame, archetypes[this.typeIndex].images.length)
+                    || isNull(archetypes[this.typeIndex].images[currentFrame]))) {
                 canAct = constants[1];
                 "".length();
                 if (null != null) {
@@ -3330,14 +3329,14 @@ public final class Creature extends GameObject {
             // not an enemy was present.
             if (notEqual(this.state, constants[3]) && isNonZero(attacked ? 1 : 0)) {
                 if (isNotNull((Object) enemy)) {
-                    enemy.takeHit(direction, counter, enabled, getType().kind);
+                    enemy.takeHit(direction, damage, enabled, getType().kind);
                     enemy = null;
                 }
                 attacked = constants[1] != 0;
             }
             // The death switch runs after the pending-hit delivery, so a monster whose health is
             // already at zero still delivers a stored hit first.
-            if (isNonPositive(health2) && notEqual(this.attributeFlags, constants[54])) {
+            if (isNonPositive(hp) && notEqual(this.entityId, constants[54])) {
                 this.state = constants[4];
             }
             // The dispatch reads this copy, so a state assigned inside a branch runs its logic
@@ -3364,18 +3363,18 @@ public final class Creature extends GameObject {
                                                         return;
                                                     }
                                                 } else {
-                                                    // State 9: frames come from tableValue. A return
+                                                    // State 9: frames come from pickStateFrame. A return
                                                     // of constants[4] is kept as this tick's frame and
                                                     // moves the monster to state constants[8].
-                                                    accumulator = tableValue(Game.tick);
-                                                    if (isEqual(accumulator, constants[4])) {
+                                                    currentFrame = pickStateFrame(Game.tick);
+                                                    if (isEqual(currentFrame, constants[4])) {
                                                         this.state = constants[8];
                                                     }
                                                 }
                                             } else {
                                                 // State 8 holds the frame at constants[1] and
                                                 // changes nothing else.
-                                                accumulator = constants[1];
+                                                currentFrame = constants[1];
                                                 "".length();
                                                 if ("  ".length() == "   ".length()) {
                                                     return;
@@ -3395,14 +3394,14 @@ public final class Creature extends GameObject {
                                         // n*constants[4] and posY has moved n*s +
                                         // constants[4]*n(n+1)/2.
                                         stateTimer = constants[1];
-                                        animIndex += constants[4];
-                                        this.posY += animIndex;
+                                        velocityY += constants[4];
+                                        this.posY += velocityY;
                                         // Clamping to targetY stops the fall exactly at the floor
                                         // even when the last step would overshoot. Resetting
-                                        // animIndex means the next fall starts from rest.
+                                        // velocityY means the next fall starts from rest.
                                         if (isAtLeast(this.posY, targetY)) {
                                             this.posY = targetY;
-                                            animIndex = constants[1];
+                                            velocityY = constants[1];
                                             this.state = constants[6];
                                             "".length();
                                             if (-" ".length() >= "   ".length()) {
@@ -3446,15 +3445,15 @@ public final class Creature extends GameObject {
                             } else {
                                 // State 4 stays in place for a number of ticks, then lifts posY by
                                 // constants[5] and moves to state constants[6]. The wait ends when
-                                // animIndex exceeds constants[41] + attributeFlags %
+                                // velocityY exceeds constants[41] + entityId %
                                 // constants[6].
                                 stateTimer = constants[1];
-                                accumulator = constants[1];
-                                animIndex += constants[4];
-                                if (isGreater(animIndex, constants[41] + this.attributeFlags % constants[6])) {
+                                currentFrame = constants[1];
+                                velocityY += constants[4];
+                                if (isGreater(velocityY, constants[41] + this.entityId % constants[6])) {
                                     this.posY -= constants[5];
                                     this.state = constants[6];
-                                    animIndex = constants[1];
+                                    velocityY = constants[1];
                                     "".length();
                                     if (-" ".length() >= "   ".length()) {
                                         return;
@@ -3468,7 +3467,7 @@ public final class Creature extends GameObject {
                                 // this state for them.
                                 if (isNonZero(enabled ? 1 : 0) && isGreater(this.typeIndex, constants[67])) {
                                     if (isNotNull(archetypes[this.typeIndex].attackFrames)) {
-                                        if (isZero(animIndex)) {
+                                        if (isZero(velocityY)) {
                                             int destX = constants[1];
                                             int destY = constants[1];
                                             // enemy must be non-null when animDirection is zero, or
@@ -3496,7 +3495,7 @@ public final class Creature extends GameObject {
                                             // attackFrames[constants[4]] row, and any other target
                                             // plays the attackFrames[constants[1]] row. Running
                                             // off the end of either row ends the approach:
-                                            // animIndex switches to the return phase and
+                                            // velocityY switches to the return phase and
                                             // frameIndex restarts.
                                             if (isAtLeast(Math.abs(destX - posX), constants[49])
                                                     && isAtLeast(Math.abs(destY - this.posY), constants[11])) {
@@ -3504,10 +3503,10 @@ public final class Creature extends GameObject {
                                                 // just-advanced frameIndex never reads past the end
                                                 // of the row.
                                                 if (isAtLeast(frameIndex, archetypes[this.typeIndex].attackFrames[constants[4]].length)) {
-                                                    animIndex = constants[4];
+                                                    velocityY = constants[4];
                                                     frameIndex = constants[1];
                                                 }
-                                                accumulator = archetypes[this.typeIndex].attackFrames[constants[4]][frameIndex];
+                                                currentFrame = archetypes[this.typeIndex].attackFrames[constants[4]][frameIndex];
                                                 "".length();
                                                 if (((0x6f ^ 0x39 ^ 22 + 59 - -38 + 8)
                                                         & (118 + 69 - 185 + 158 ^ 44 + 21 - -36 + 36 ^ -" ".length()))
@@ -3516,21 +3515,21 @@ public final class Creature extends GameObject {
                                                 }
                                             } else {
                                                 if (isAtLeast(frameIndex, archetypes[this.typeIndex].attackFrames[constants[1]].length)) {
-                                                    animIndex = constants[4];
+                                                    velocityY = constants[4];
                                                     frameIndex = constants[1];
                                                 }
-                                                accumulator = archetypes[this.typeIndex].attackFrames[constants[1]][frameIndex];
+                                                currentFrame = archetypes[this.typeIndex].attackFrames[constants[1]][frameIndex];
                                                 "".length();
                                                 if ((0x8c ^ 0x88) < 0) {
                                                     return;
                                                 }
                                             }
-                                        } else if (isEqual(animIndex, constants[4])) {
+                                        } else if (isEqual(velocityY, constants[4])) {
                                             // Return phase: the monster moves only if its type
-                                            // moves at all and it is not dead, airborne or dying.
+                                            // moves at all and it is not frozen, airborne or dying.
                                             // Otherwise it arrives only if it is already within
                                             // constants[6] of home.
-                                            if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(dead ? 1 : 0)
+                                            if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(frozen ? 1 : 0)
                                                     && isZero(airborne ? 1 : 0) && isZero(dying ? 1 : 0)) {
                                                 // Integer division shrinks the gap by a fraction
                                                 // each tick, rounded toward zero. With a divisor of
@@ -3543,13 +3542,13 @@ public final class Creature extends GameObject {
                                             }
                                             // Arrival within constants[6] on both axes returns the
                                             // monster to state constants[5]. It also clears
-                                            // frameIndex, the phase and footY's approach count.
+                                            // frameIndex, the phase and velocityX's approach count.
                                             if (isLess(Math.abs(targetX - posX), constants[6])
                                                     && isLess(Math.abs(targetY - this.posY), constants[6])) {
                                                 this.state = constants[5];
                                                 frameIndex = constants[1];
-                                                animIndex = constants[1];
-                                                footY = constants[1];
+                                                velocityY = constants[1];
+                                                velocityX = constants[1];
                                                 "".length();
                                                 if ("  ".length() == 0) {
                                                     return;
@@ -3646,11 +3645,11 @@ public final class Creature extends GameObject {
                                         self = this;
                                         frame = constants[7];
                                     }
-                                    self.accumulator = frame;
+                                    self.currentFrame = frame;
                                     // Approach phase for the grounded path. It uses the same
                                     // target rule as the enabled path, so animDirection zero again
                                     // needs a non-null enemy.
-                                    if (isZero(animIndex)) {
+                                    if (isZero(velocityY)) {
                                         int destX = constants[1];
                                         int destY = constants[1];
                                         if (isZero(animDirection)) {
@@ -3718,7 +3717,7 @@ public final class Creature extends GameObject {
                                                     chosenFrame = constants[7];
                                                 }
                                             }
-                                            self2.accumulator = chosenFrame;
+                                            self2.currentFrame = chosenFrame;
                                         }
                                         // An enabled monster close in x, or one that does not
                                         // move, uses frame constants[1] when the archetype has
@@ -3735,7 +3734,7 @@ public final class Creature extends GameObject {
                                             } else {
                                                 rangedFrame = constants[3];
                                             }
-                                            accumulator = rangedFrame;
+                                            currentFrame = rangedFrame;
                                         }
                                         // Enabled frames here advance every tick. The row depends
                                         // on the target being far on both axes, and the wrap comes
@@ -3747,7 +3746,7 @@ public final class Creature extends GameObject {
                                                 if (isAtLeast(frameIndex, archetypes[this.typeIndex].attackFrames[constants[4]].length)) {
                                                     frameIndex = constants[1];
                                                 }
-                                                accumulator = archetypes[this.typeIndex].attackFrames[constants[4]][frameIndex];
+                                                currentFrame = archetypes[this.typeIndex].attackFrames[constants[4]][frameIndex];
                                                 "".length();
                                                 if ("  ".length() < ((0xd0 ^ 0x8b) & ~(0 ^ 0x5b))) {
                                                     return;
@@ -3756,17 +3755,17 @@ public final class Creature extends GameObject {
                                                 if (isAtLeast(frameIndex, archetypes[this.typeIndex].attackFrames[constants[1]].length)) {
                                                     frameIndex = constants[1];
                                                 }
-                                                accumulator = archetypes[this.typeIndex].attackFrames[constants[1]][frameIndex];
+                                                currentFrame = archetypes[this.typeIndex].attackFrames[constants[1]][frameIndex];
                                             }
                                         }
                                         // Reaching frame constants[3], constants[7] or
                                         // constants[9] ends the approach. The strike test below
-                                        // also fires when animIndex equals constants[4], so the
+                                        // also fires when velocityY equals constants[4], so the
                                         // strike lands in this same tick.
-                                        if (!notEqual(accumulator, constants[3]) || !notEqual(accumulator, constants[7]) || isEqual(accumulator, constants[9])) {
-                                            animIndex = constants[4];
+                                        if (!notEqual(currentFrame, constants[3]) || !notEqual(currentFrame, constants[7]) || isEqual(currentFrame, constants[9])) {
+                                            velocityY = constants[4];
                                         }
-                                        if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(dead ? 1 : 0)
+                                        if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(frozen ? 1 : 0)
                                                 && isZero(airborne ? 1 : 0) && isZero(dying ? 1 : 0)) {
                                             posX += (destX - posX) / constants[3];
                                         }
@@ -3775,22 +3774,22 @@ public final class Creature extends GameObject {
                                         // range therefore bounds how far one approach can carry
                                         // the monster.
                                         if (isGreater(posX, targetX + archetypes[this.typeIndex].range)) {
-                                            animIndex = constants[4];
+                                            velocityY = constants[4];
                                         }
                                         if (isLess(posX, targetX - archetypes[this.typeIndex].range)) {
-                                            animIndex = constants[4];
+                                            velocityY = constants[4];
                                         }
                                         // Only moveType constants[2] and constants[6] track the
                                         // target vertically. Each tick they close the gap by
                                         // (destY - posY) / constants[21], rounded toward zero.
                                         if ((!notEqual(archetypes[this.typeIndex].moveType, constants[2])
-                                                || isEqual(archetypes[this.typeIndex].moveType, constants[6])) && isZero(dead ? 1 : 0)) {
+                                                || isEqual(archetypes[this.typeIndex].moveType, constants[6])) && isZero(frozen ? 1 : 0)) {
                                             this.posY += (destY - this.posY) / constants[21];
                                         }
                                         // Counts approach ticks. Once the count passes
                                         // constants[13], a strike is forced even if the target was
                                         // never reached.
-                                        footY += constants[4];
+                                        velocityX += constants[4];
                                         // && binds tighter than ||, so the strike fires when any
                                         // one group holds: enabled and inside the close box;
                                         // within constants[13] on both axes; the approach counter
@@ -3801,21 +3800,21 @@ public final class Creature extends GameObject {
                                         if (isNonZero(enabled ? 1 : 0) && isLess(Math.abs(destX - posX), constants[49])
                                                 && !isAtLeast(Math.abs(destY - this.posY), constants[16])
                                                 || isLess(Math.abs(destX - posX), constants[13]) && !isAtLeast(Math.abs(destY - this.posY), constants[13])
-                                                || !isAtMost(footY, constants[13]) || !notEqual(animIndex, constants[4])
+                                                || !isAtMost(velocityX, constants[13]) || !notEqual(velocityY, constants[4])
                                                 || isNotNull(archetypes) && isNotNull(archetypes[this.typeIndex].attackFrames)
                                                 && isEqual(frameIndex, archetypes[this.typeIndex].attackFrames[constants[1]].length - constants[5])
                                                 && (!notEqual(getType().kind, constants[92]) || isEqual(getType().kind, constants[93]))) {
                                             // Switching to the return phase first allows only one
                                             // strike per approach. The next tick takes the
                                             // return-home branch.
-                                            animIndex = constants[4];
+                                            velocityY = constants[4];
                                             if (isZero(animDirection)) {
                                                 // Close enabled strike: the hit is dealt at once,
                                                 // attacked is rewritten, and then an effect chosen
                                                 // by getType().kind is spawned.
                                                 if (isNonZero(enabled ? 1 : 0) && isLess(Math.abs(destX - posX), constants[49])
                                                         && isLess(Math.abs(destY - this.posY), constants[16])) {
-                                                    enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                    enemy.takeHit(direction, damage, enabled, getType().kind);
                                                     attacked = constants[1] != 0;
                                                     if (isEqual(getType().kind, constants[67])) {
                                                         // Effects with left and right forms use spawn when
@@ -3899,14 +3898,14 @@ public final class Creature extends GameObject {
                                                         }
                                                     } else if (isEqual(getType().kind, constants[104])) {
                                                         if (isGreater(enemy.x, posX)) {
-                                                            Effects.spawn(constants[105], posX + animSet2 / constants[5],
+                                                            Effects.spawn(constants[105], posX + spriteWidth / constants[5],
                                                                     this.posY - height / constants[5] - constants[6], constants[4]);
                                                             "".length();
                                                             if ("  ".length() >= (0x6d ^ 0x64 ^ (0x64 ^ 0x69))) {
                                                                 return;
                                                             }
                                                         } else {
-                                                            Effects.spawnFacing(constants[105], posX - animSet2 / constants[5],
+                                                            Effects.spawnFacing(constants[105], posX - spriteWidth / constants[5],
                                                                     this.posY - height / constants[5] - constants[6], constants[4], (byte) constants[54]);
                                                         }
                                                         Effects.spawnOn(constants[106], enemy, constants[5]);
@@ -3929,14 +3928,14 @@ public final class Creature extends GameObject {
                                                             if (notEqual(getType().kind, constants[113]) && notEqual(getType().kind, constants[114])) {
                                                                 if (isEqual(getType().kind, constants[115])) {
                                                                     if (isGreater(enemy.x, posX)) {
-                                                                        Effects.spawn(constants[116], posX + animSet2 / constants[5],
+                                                                        Effects.spawn(constants[116], posX + spriteWidth / constants[5],
                                                                                 this.posY - constants[6], constants[4]);
                                                                         "".length();
                                                                         if ((0x7b ^ 0x7e) <= 0) {
                                                                             return;
                                                                         }
                                                                     } else {
-                                                                        Effects.spawnFacing(constants[116], posX - animSet2 / constants[5],
+                                                                        Effects.spawnFacing(constants[116], posX - spriteWidth / constants[5],
                                                                                 this.posY - constants[6], constants[4], (byte) constants[54]);
                                                                     }
                                                                     Effects.spawnOn(constants[108], enemy, constants[4]);
@@ -3947,14 +3946,14 @@ public final class Creature extends GameObject {
                                                                 } else if (notEqual(getType().kind, constants[117]) && notEqual(getType().kind, constants[118])) {
                                                                     if (isEqual(getType().kind, constants[93])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[119], posX + animSet2 / constants[5], this.posY,
+                                                                            Effects.spawn(constants[119], posX + spriteWidth / constants[5], this.posY,
                                                                                     constants[4]);
                                                                             "".length();
                                                                             if (null != null) {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[119], posX - animSet2 / constants[5], this.posY,
+                                                                            Effects.spawnFacing(constants[119], posX - spriteWidth / constants[5], this.posY,
                                                                                     constants[4], (byte) constants[54]);
                                                                             "".length();
                                                                             if ("  ".length() == 0) {
@@ -3963,13 +3962,13 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[92])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[95], posX + animSet2 / constants[5], this.posY, constants[4]);
+                                                                            Effects.spawn(constants[95], posX + spriteWidth / constants[5], this.posY, constants[4]);
                                                                             "".length();
                                                                             if ("  ".length() <= " ".length()) {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[95], posX - animSet2 / constants[5], this.posY, constants[4],
+                                                                            Effects.spawnFacing(constants[95], posX - spriteWidth / constants[5], this.posY, constants[4],
                                                                                     (byte) constants[54]);
                                                                             "".length();
                                                                             if (" ".length() >= "  ".length()) {
@@ -3978,14 +3977,14 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[120])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[121], posX + animSet2 / constants[5], this.posY,
+                                                                            Effects.spawn(constants[121], posX + spriteWidth / constants[5], this.posY,
                                                                                     constants[4]);
                                                                             "".length();
                                                                             if ("   ".length() <= 0) {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[121], posX - animSet2 / constants[5], this.posY,
+                                                                            Effects.spawnFacing(constants[121], posX - spriteWidth / constants[5], this.posY,
                                                                                     constants[4], (byte) constants[54]);
                                                                             "".length();
                                                                             if (-" ".length() != -" ".length()) {
@@ -3994,14 +3993,14 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[122])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[113], posX + animSet2 / constants[5], this.posY,
+                                                                            Effects.spawn(constants[113], posX + spriteWidth / constants[5], this.posY,
                                                                                     constants[4]);
                                                                             "".length();
                                                                             if (" ".length() > "  ".length()) {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[113], posX - animSet2 / constants[5], this.posY,
+                                                                            Effects.spawnFacing(constants[113], posX - spriteWidth / constants[5], this.posY,
                                                                                     constants[4], (byte) constants[54]);
                                                                             "".length();
                                                                             if (" ".length() < 0) {
@@ -4010,13 +4009,13 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[123])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[94], posX + animSet2 / constants[5], this.posY, constants[4]);
+                                                                            Effects.spawn(constants[94], posX + spriteWidth / constants[5], this.posY, constants[4]);
                                                                             "".length();
                                                                             if ((0x95 ^ 0x90) == 0) {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[94], posX - animSet2 / constants[5], this.posY, constants[4],
+                                                                            Effects.spawnFacing(constants[94], posX - spriteWidth / constants[5], this.posY, constants[4],
                                                                                     (byte) constants[54]);
                                                                             "".length();
                                                                             if (-"  ".length() > 0) {
@@ -4025,7 +4024,7 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[124])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[113], posX + animSet2 / constants[5], this.posY,
+                                                                            Effects.spawn(constants[113], posX + spriteWidth / constants[5], this.posY,
                                                                                     constants[4]);
                                                                             "".length();
                                                                             if ("  ".length() <= ((0x53 ^ 0xc
@@ -4035,7 +4034,7 @@ public final class Creature extends GameObject {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[113], posX - animSet2 / constants[5], this.posY,
+                                                                            Effects.spawnFacing(constants[113], posX - spriteWidth / constants[5], this.posY,
                                                                                     constants[4], (byte) constants[54]);
                                                                             "".length();
                                                                             if ((0x91 ^ 0xb2 ^ (0xb5 ^ 0x92)) < ((0x46
@@ -4046,7 +4045,7 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[125])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[126], posX + animSet2 / constants[5], this.posY,
+                                                                            Effects.spawn(constants[126], posX + spriteWidth / constants[5], this.posY,
                                                                                     constants[4]);
                                                                             Effects.spawn(constants[127], enemy.x, enemy.y, constants[4]);
                                                                             "".length();
@@ -4054,7 +4053,7 @@ public final class Creature extends GameObject {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[126], posX - animSet2 / constants[5], this.posY,
+                                                                            Effects.spawnFacing(constants[126], posX - spriteWidth / constants[5], this.posY,
                                                                                     constants[4], (byte) constants[54]);
                                                                             Effects.spawn(constants[127], enemy.x, enemy.y, constants[54]);
                                                                             "".length();
@@ -4066,7 +4065,7 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else if (isEqual(getType().kind, constants[128])) {
                                                                         if (isGreater(enemy.x, posX)) {
-                                                                            Effects.spawn(constants[126], posX + animSet2 / constants[5], this.posY,
+                                                                            Effects.spawn(constants[126], posX + spriteWidth / constants[5], this.posY,
                                                                                     constants[4]);
                                                                             Effects.spawn(constants[78], enemy.x, enemy.y, constants[4]);
                                                                             "".length();
@@ -4074,7 +4073,7 @@ public final class Creature extends GameObject {
                                                                                 return;
                                                                             }
                                                                         } else {
-                                                                            Effects.spawnFacing(constants[126], posX - animSet2 / constants[5], this.posY,
+                                                                            Effects.spawnFacing(constants[126], posX - spriteWidth / constants[5], this.posY,
                                                                                     constants[4], (byte) constants[54]);
                                                                             Effects.spawn(constants[78], enemy.x, enemy.y, constants[54]);
                                                                             "".length();
@@ -4085,14 +4084,14 @@ public final class Creature extends GameObject {
                                                                     }
                                                                 } else {
                                                                     if (isGreater(enemy.x, posX)) {
-                                                                        Effects.spawn(constants[119], posX + animSet2 / constants[5], this.posY,
+                                                                        Effects.spawn(constants[119], posX + spriteWidth / constants[5], this.posY,
                                                                                 constants[4]);
                                                                         "".length();
                                                                         if (" ".length() < 0) {
                                                                             return;
                                                                         }
                                                                     } else {
-                                                                        Effects.spawnFacing(constants[119], posX - animSet2 / constants[5], this.posY,
+                                                                        Effects.spawnFacing(constants[119], posX - spriteWidth / constants[5], this.posY,
                                                                                 constants[4], (byte) constants[54]);
                                                                     }
                                                                     Effects.spawnOn(constants[106], enemy, constants[4]);
@@ -4123,13 +4122,13 @@ public final class Creature extends GameObject {
                                                             }
                                                         } else {
                                                             if (isGreater(enemy.x, posX)) {
-                                                                Effects.spawn(constants[95], posX + animSet2 / constants[5], this.posY, constants[4]);
+                                                                Effects.spawn(constants[95], posX + spriteWidth / constants[5], this.posY, constants[4]);
                                                                 "".length();
                                                                 if ("  ".length() < 0) {
                                                                     return;
                                                                 }
                                                             } else {
-                                                                Effects.spawnFacing(constants[95], posX - animSet2 / constants[5], this.posY, constants[4],
+                                                                Effects.spawnFacing(constants[95], posX - spriteWidth / constants[5], this.posY, constants[4],
                                                                         (byte) constants[54]);
                                                             }
                                                             // This effect takes the facing value as it stands
@@ -4197,7 +4196,7 @@ public final class Creature extends GameObject {
                                                                 // takeHit is called at once.
                                                                 Effects.spawnOn(constants[132], enemy, constants[5]);
                                                                 attacked = constants[1] != 0;
-                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                 "".length();
                                                                 if ("   ".length() < " ".length()) {
                                                                     return;
@@ -4209,7 +4208,7 @@ public final class Creature extends GameObject {
                                                                 }
                                                                 Effects.spawnOn(constants[133], enemy, constants[5]);
                                                                 attacked = constants[1] != 0;
-                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                 "".length();
                                                                 if ("  ".length() < ((0x72 ^ 0x3e) & ~(0xe7 ^ 0xab))) {
                                                                     return;
@@ -4220,7 +4219,7 @@ public final class Creature extends GameObject {
                                                                 // to constants[4] the shot starts at posX. Facing
                                                                 // still holds last tick's value here.
                                                                 Projectile.fire(posX + (facing - constants[4]) * constants[31], this.posY - constants[31], enabled,
-                                                                        angleShort, getType().kind, direction, counter, enemy);
+                                                                        statusLabel, getType().kind, direction, damage, enemy);
                                                                 "".length();
                                                                 if (((0x5b ^ 0x2b ^ (0x5d ^ 0))
                                                                         & (0x5b ^ 0x6b ^ (0xe ^ 0x13) ^ -" ".length()))
@@ -4233,7 +4232,7 @@ public final class Creature extends GameObject {
                                                                         if (isEqual(getType().kind, constants[115])) {
                                                                             Effects.spawnOn(constants[134], enemy, constants[5]);
                                                                             attacked = constants[1] != 0;
-                                                                            enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                            enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                             "".length();
                                                                             if ((49 + 71 - 39 + 92 ^ 40 + 105 - 112 + 136)
                                                                                     < (12 + 40 - -74 + 37
@@ -4247,7 +4246,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawn(constants[129], enemy.x - constants[6], enemy.y, constants[4]);
                                                                                 Effects.spawnOn(constants[129], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if ((0x10 ^ 0x69 ^ (0xb8 ^ 0xc5)) <= 0) {
                                                                                     return;
@@ -4257,7 +4256,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawn(constants[135], enemy.x - constants[6], enemy.y, constants[4]);
                                                                                 Effects.spawnOn(constants[135], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if (((45 + 22 - -114 + 19 ^ 98 + 30 - 92 + 135)
                                                                                         & (63 + 9 - 52 + 174 ^ 87 + 34 - -6 + 34
@@ -4269,7 +4268,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawn(constants[94], enemy.x - constants[6], enemy.y, constants[4]);
                                                                                 Effects.spawnOn(constants[94], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if (" ".length() <= 0) {
                                                                                     return;
@@ -4279,7 +4278,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawn(constants[121], enemy.x - constants[6], enemy.y, constants[4]);
                                                                                 Effects.spawnOn(constants[121], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if ("   ".length() <= -" ".length()) {
                                                                                     return;
@@ -4289,7 +4288,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawn(constants[113], enemy.x - constants[6], enemy.y, constants[4]);
                                                                                 Effects.spawnOn(constants[113], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if (-" ".length() != -" ".length()) {
                                                                                     return;
@@ -4299,7 +4298,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawn(constants[95], enemy.x - constants[6], enemy.y, constants[4]);
                                                                                 Effects.spawnOn(constants[95], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if (((52 + 40 - 39 + 129 ^ 80 + 110 - 118 + 105)
                                                                                         & (0x20 ^ 5 ^ (0x85 ^ 0xa7)
@@ -4312,7 +4311,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawnOn(constants[136], enemy, constants[4]);
                                                                                 Effects.spawnOn(constants[127], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if (null != null) {
                                                                                     return;
@@ -4323,7 +4322,7 @@ public final class Creature extends GameObject {
                                                                                 Effects.spawnOn(constants[137], enemy, constants[4]);
                                                                                 Effects.spawnOn(constants[78], enemy, constants[4]);
                                                                                 attacked = constants[1] != 0;
-                                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                                 "".length();
                                                                                 if (((0x9e ^ 0xb4) & ~(0xaf ^ 0x85)) != 0) {
                                                                                     return;
@@ -4332,7 +4331,7 @@ public final class Creature extends GameObject {
                                                                         } else {
                                                                             Effects.spawnOn(constants[138], enemy, constants[4]);
                                                                             attacked = constants[1] != 0;
-                                                                            enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                            enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                             "".length();
                                                                             if (" ".length() != " ".length()) {
                                                                                 return;
@@ -4340,7 +4339,7 @@ public final class Creature extends GameObject {
                                                                         }
                                                                     } else {
                                                                         Projectile.fire(posX + (facing - constants[4]) * constants[16],
-                                                                                this.posY - constants[21], enabled, angleShort, getType().kind, direction, counter, enemy);
+                                                                                this.posY - constants[21], enabled, statusLabel, getType().kind, direction, damage, enemy);
                                                                         "".length();
                                                                         if ("  ".length() > (0xad ^ 0xa9)) {
                                                                             return;
@@ -4353,7 +4352,7 @@ public final class Creature extends GameObject {
                                                                     }
                                                                     Effects.spawnOn(constants[139], enemy, constants[4]);
                                                                     attacked = constants[1] != 0;
-                                                                    enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                    enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                     "".length();
                                                                     if (-" ".length() != -" ".length()) {
                                                                         return;
@@ -4368,7 +4367,7 @@ public final class Creature extends GameObject {
                                                                 Effects.spawn(constants[141], enemy.x - constants[21], enemy.y, constants[5]);
                                                                 Effects.spawn(constants[141], enemy.x + constants[21], enemy.y, constants[5]);
                                                                 attacked = constants[1] != 0;
-                                                                enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                                enemy.takeHit(direction, damage, enabled, getType().kind);
                                                                 "".length();
                                                                 if ((0x8f ^ 0x8b) <= 0) {
                                                                     return;
@@ -4378,8 +4377,8 @@ public final class Creature extends GameObject {
                                                             // Uses the same origin rule as the other enabled
                                                             // shots, with constants[16] as the horizontal step
                                                             // and constants[21] as the vertical lift.
-                                                            Projectile.fire(posX + (facing - constants[4]) * constants[16], this.posY - constants[21], enabled, angleShort,
-                                                                    getType().kind, direction, counter, enemy);
+                                                            Projectile.fire(posX + (facing - constants[4]) * constants[16], this.posY - constants[21], enabled, statusLabel,
+                                                                    getType().kind, direction, damage, enemy);
                                                             "".length();
                                                             if (((0x3e ^ 0x13 ^ (0xaa ^ 0xad))
                                                                     & (0x4f ^ 0x6d ^ (0x87 ^ 0x8f) ^ -" ".length())) > 0) {
@@ -4389,8 +4388,8 @@ public final class Creature extends GameObject {
                                                     } else {
                                                         // Grounded shots start constants[6] left of posX,
                                                         // are offset in y by facing * constants[11], and are
-                                                        // aimed with facing2 instead of angleShort.
-                                                        Projectile.fire(posX - constants[6], this.posY + facing * constants[11], enabled, facing2, getType().kind, direction, counter,
+                                                        // aimed with facing2 instead of statusLabel.
+                                                        Projectile.fire(posX - constants[6], this.posY + facing * constants[11], enabled, facing2, getType().kind, direction, damage,
                                                                 enemy);
                                                     }
                                                     // This runs after every ranged branch, including
@@ -4403,7 +4402,7 @@ public final class Creature extends GameObject {
                                                 } else {
                                                     // Melee: a target inside the box that did not meet
                                                     // the enabled close case takes the hit directly.
-                                                    enemy.takeHit(direction, counter, enabled, getType().kind);
+                                                    enemy.takeHit(direction, damage, enabled, getType().kind);
                                                     "".length();
                                                     if (" ".length() >= (0x12 ^ 0x16)) {
                                                         return;
@@ -4457,18 +4456,18 @@ public final class Creature extends GameObject {
                                         if ((0x60 ^ 0x64) < "   ".length()) {
                                             return;
                                         }
-                                    } else if (isEqual(animIndex, constants[4])) {
+                                    } else if (isEqual(velocityY, constants[4])) {
                                         // This is the same return-home step as the enabled path,
                                         // but frameIndex keeps its value on arrival.
-                                        if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(dead ? 1 : 0)
+                                        if (isNonZero(archetypes[this.typeIndex].moveType) && isZero(frozen ? 1 : 0)
                                                 && isZero(airborne ? 1 : 0) && isZero(dying ? 1 : 0)) {
                                             posX += (targetX - posX) / constants[2];
                                             this.posY += (targetY - this.posY) / constants[2];
                                         }
                                         if (isLess(Math.abs(targetX - posX), constants[6]) && isLess(Math.abs(targetY - this.posY), constants[6])) {
                                             this.state = constants[5];
-                                            animIndex = constants[1];
-                                            footY = constants[1];
+                                            velocityY = constants[1];
+                                            velocityX = constants[1];
                                             "".length();
                                             if (((0x78 ^ 0x34 ^ (0x4f ^ 0x5c))
                                                     & (76 + 58 - 118 + 196 ^ 80 + 19 - 31 + 71 ^ -" ".length())) != 0) {
@@ -4499,8 +4498,8 @@ public final class Creature extends GameObject {
                             // Enabled types above constants[67] without frameSequence never leave
                             // state 2 through this branch.
                             if (isNotNull(archetypes[this.typeIndex].frameSequence)) {
-                                animIndex += constants[4];
-                                // The frame advances every constants[5] ticks, while animIndex
+                                velocityY += constants[4];
+                                // The frame advances every constants[5] ticks, while velocityY
                                 // counts every tick.
                                 if (isZero(Game.tick % constants[5])) {
                                     frameIndex += constants[4];
@@ -4508,11 +4507,11 @@ public final class Creature extends GameObject {
                                 if (isAtLeast(frameIndex, archetypes[this.typeIndex].frameSequence.length)) {
                                     frameIndex = constants[1];
                                 }
-                                accumulator = archetypes[this.typeIndex].frameSequence[frameIndex];
-                                if (isGreater(animIndex, constants[11] + this.attributeFlags % constants[11])
-                                        && isNonNegative(compareLong(System.currentTimeMillis() - (lastHitMillis + lastTickMillis), 0L))) {
+                                currentFrame = archetypes[this.typeIndex].frameSequence[frameIndex];
+                                if (isGreater(velocityY, constants[11] + this.entityId % constants[11])
+                                        && isNonNegative(compareLong(System.currentTimeMillis() - (idleStartMillis + idleDelayMillis), 0L))) {
                                     this.state = constants[6];
-                                    animIndex = constants[1];
+                                    velocityY = constants[1];
                                     "".length();
                                     if (((0xd1 ^ 0xc0) & ~(0x95 ^ 0x84)) > 0) {
                                         return;
@@ -4533,7 +4532,7 @@ public final class Creature extends GameObject {
                                     }
                                 } else {
                                     // For moveType 4 and 5 the frame comes from a tick toggle,
-                                    // from tileIndex, or, when enabled, from
+                                    // from pickIdleFrame, or, when enabled, from
                                     // frameSequence[frameIndex]. A failed read prints the trace and
                                     // keeps the previous frame.
                                     fetchDone: {
@@ -4549,14 +4548,14 @@ public final class Creature extends GameObject {
                                                 } else {
                                                     frame = constants[4];
                                                 }
-                                                accumulator = frame;
+                                                currentFrame = frame;
                                                 "".length();
                                                 if ((0x45 ^ 0x74 ^ (0x9d ^ 0xa8)) <= ((0x7f ^ 0x22 ^ (0xc1 ^ 0xa7))
                                                         & (0x61 ^ 0x41 ^ (0x56 ^ 0x4d) ^ -" ".length()))) {
                                                     return;
                                                 }
                                             } else {
-                                                accumulator = tileIndex(Game.tick);
+                                                currentFrame = pickIdleFrame(Game.tick);
                                                 "".length();
                                                 if (null != null) {
                                                     return;
@@ -4564,7 +4563,7 @@ public final class Creature extends GameObject {
                                             }
                                         } else {
                                             try {
-                                                accumulator = archetypes[this.typeIndex].frameSequence[frameIndex];
+                                                currentFrame = archetypes[this.typeIndex].frameSequence[frameIndex];
                                             } catch (Exception ex) {
                                                 ex.printStackTrace();
                                                 break fetchDone;
@@ -4575,12 +4574,12 @@ public final class Creature extends GameObject {
                                             }
                                         }
                                     }
-                                    // This path waits only until animIndex exceeds
-                                    // attributeFlags % constants[3] and never checks lastTickMillis,
-                                    // unlike the other idle paths. A negative attributeFlags
+                                    // This path waits only until velocityY exceeds
+                                    // entityId % constants[3] and never checks idleDelayMillis,
+                                    // unlike the other idle paths. A negative entityId
                                     // shortens the wait.
-                                    animIndex += constants[4];
-                                    if (!isGreater(animIndex, this.attributeFlags % constants[3])) {
+                                    velocityY += constants[4];
+                                    if (!isGreater(velocityY, this.entityId % constants[3])) {
                                         // Leaving here skips only the state change. Movement and
                                         // animation at the end of the tick still run.
                                         break stateDone;
@@ -4603,7 +4602,7 @@ public final class Creature extends GameObject {
                                             && notEqual(this.typeIndex, constants[74])) {
                                         if (notEqual(this.typeIndex, constants[55]) && notEqual(this.typeIndex, constants[56])) {
                                             if (isEqual(this.typeIndex, constants[89])) {
-                                                accumulator = constants[2];
+                                                currentFrame = constants[2];
                                                 "".length();
                                                 if (((3 ^ 0x1e) & ~(0 ^ 0x1d)) != 0) {
                                                     return;
@@ -4611,34 +4610,34 @@ public final class Creature extends GameObject {
                                             } else {
                                                 int type = this.typeIndex;
                                                 int step = constants[4];
-                                                accumulator = constants[1];
+                                                currentFrame = constants[1];
                                                 "".length();
                                                 if ("   ".length() < 0) {
                                                     return;
                                                 }
                                             }
                                         } else {
-                                            accumulator = constants[7];
+                                            currentFrame = constants[7];
                                             "".length();
                                             if ((9 ^ 0x2b ^ (0x2e ^ 8)) <= "   ".length()) {
                                                 return;
                                             }
                                         }
                                     } else {
-                                        accumulator = constants[4];
+                                        currentFrame = constants[4];
                                         "".length();
                                         if ("   ".length() < "   ".length()) {
                                             return;
                                         }
                                     }
                                 } else {
-                                    accumulator = constants[4];
+                                    currentFrame = constants[4];
                                 }
-                                animIndex += constants[4];
+                                velocityY += constants[4];
                                 // Same exit rule as the enabled idle path: the tick threshold
                                 // plus the respawn delay.
-                                if (isGreater(animIndex, constants[11] + this.attributeFlags % constants[11])
-                                        && isNonNegative(compareLong(System.currentTimeMillis() - (lastHitMillis + lastTickMillis), 0L))) {
+                                if (isGreater(velocityY, constants[11] + this.entityId % constants[11])
+                                        && isNonNegative(compareLong(System.currentTimeMillis() - (idleStartMillis + idleDelayMillis), 0L))) {
                                     this.state = constants[6];
                                 }
                                 if (isNonZero(enabled ? 1 : 0)) {
@@ -4652,7 +4651,7 @@ public final class Creature extends GameObject {
                                     } else {
                                         frame = constants[4];
                                     }
-                                    accumulator = frame;
+                                    currentFrame = frame;
                                     "".length();
                                     if (-"   ".length() > 0) {
                                         return;
@@ -4665,7 +4664,7 @@ public final class Creature extends GameObject {
                     // State 1 clears these flags every tick, so none of them can stay set while
                     // the monster is in this state.
                     active3 = constants[1] != 0;
-                    dead = constants[1] != 0;
+                    frozen = constants[1] != 0;
                     finished = constants[1] != 0;
                     airborne = constants[1] != 0;
                     dying = constants[1] != 0;
@@ -4674,26 +4673,26 @@ public final class Creature extends GameObject {
                     if (notEqual(this.typeIndex, constants[63]) && notEqual(this.typeIndex, constants[64])) {
                         // Gravity works as in state 6 but with no floor. The fall ends only
                         // through a bounce tile or the out-of-bounds reset.
-                        animIndex += constants[4];
-                        this.posY += animIndex;
+                        velocityY += constants[4];
+                        this.posY += velocityY;
                         // The drift source is focusActor when set. If focusActor is set but its
-                        // link is null, footY stays unchanged and the player is not used. A value
-                        // above constants[65] adds constants[6] to a footY above constants[4], or
+                        // link is null, velocityX stays unchanged and the player is not used. A value
+                        // above constants[65] adds constants[6] to a velocityX above constants[4], or
                         // subtracts it from one below constants[54], every constants[10] ticks.
-                        // Otherwise, every constants[5] ticks, footY steps by constants[4] back
-                        // toward that band. A footY inside the band is never changed.
+                        // Otherwise, every constants[5] ticks, velocityX steps by constants[4] back
+                        // toward that band. A velocityX inside the band is never changed.
                         if (isNotNull((Object) focusActor)) {
                             if (isNotNull(focusActor.linked)) {
                                 if (isGreater(focusActor.linked.info.value, constants[65])) {
                                     if (isZero(Game.tick % constants[10])) {
-                                        if (isGreater(footY, constants[4])) {
-                                            footY += constants[6];
+                                        if (isGreater(velocityX, constants[4])) {
+                                            velocityX += constants[6];
                                             "".length();
                                             if ((0x42 ^ 0x14 ^ (0xf5 ^ 0xa6)) == 0) {
                                                 return;
                                             }
-                                        } else if (isLess(footY, constants[54])) {
-                                            footY -= constants[6];
+                                        } else if (isLess(velocityX, constants[54])) {
+                                            velocityX -= constants[6];
                                             "".length();
                                             if ("   ".length() <= -" ".length()) {
                                                 return;
@@ -4701,14 +4700,14 @@ public final class Creature extends GameObject {
                                         }
                                     }
                                 } else if (isZero(Game.tick % constants[5])) {
-                                    if (isGreater(footY, constants[4])) {
-                                        footY -= constants[4];
+                                    if (isGreater(velocityX, constants[4])) {
+                                        velocityX -= constants[4];
                                         "".length();
                                         if ("   ".length() != "   ".length()) {
                                             return;
                                         }
-                                    } else if (isLess(footY, constants[54])) {
-                                        footY += constants[4];
+                                    } else if (isLess(velocityX, constants[54])) {
+                                        velocityX += constants[4];
                                         "".length();
                                         if ("   ".length() < "   ".length()) {
                                             return;
@@ -4719,14 +4718,14 @@ public final class Creature extends GameObject {
                         } else if (isNotNull((Object) Player.getMyPlayer()) && isNotNull(Player.getMyPlayer().linked)) {
                             if (isGreater(Player.getMyPlayer().linked.info.value, constants[65])) {
                                 if (isZero(Game.tick % constants[10])) {
-                                    if (isGreater(footY, constants[4])) {
-                                        footY += constants[6];
+                                    if (isGreater(velocityX, constants[4])) {
+                                        velocityX += constants[6];
                                         "".length();
                                         if ("   ".length() <= 0) {
                                             return;
                                         }
-                                    } else if (isLess(footY, constants[54])) {
-                                        footY -= constants[6];
+                                    } else if (isLess(velocityX, constants[54])) {
+                                        velocityX -= constants[6];
                                         "".length();
                                         if ("   ".length() < -" ".length()) {
                                             return;
@@ -4734,20 +4733,20 @@ public final class Creature extends GameObject {
                                     }
                                 }
                             } else if (isZero(Game.tick % constants[5])) {
-                                if (isGreater(footY, constants[4])) {
-                                    footY -= constants[4];
+                                if (isGreater(velocityX, constants[4])) {
+                                    velocityX -= constants[4];
                                     "".length();
                                     if ("   ".length() != "   ".length()) {
                                         return;
                                     }
-                                } else if (isLess(footY, constants[54])) {
-                                    footY += constants[4];
+                                } else if (isLess(velocityX, constants[54])) {
+                                    velocityX += constants[4];
                                 }
                             }
                         }
                         // This runs after the drift update, so a change made this tick already
                         // moves the monster this tick.
-                        posX += footY;
+                        posX += velocityX;
                         Creature self;
                         int frame;
                         if (notEqual(this.typeIndex, constants[66]) && notEqual(this.typeIndex, constants[67])) {
@@ -4848,26 +4847,26 @@ public final class Creature extends GameObject {
                         }
                         // The frame is set before the bounds check so that the reset below can
                         // override it.
-                        self.accumulator = frame;
+                        self.currentFrame = frame;
                         // Game edges are multiplied by constants[25] to match position units.
                         // Below the bottom edge or outside the side edges, the monster resets:
                         // position to constants[1], full health from getType().maxHealth, state
                         // constants[1], cleared counters.
                         if (!isAtMost(this.posY, Game.bottomEdge * constants[25]) || !isAtLeast(posX, Game.leftEdge * constants[25])
                                 || isGreater(posX, Game.rightEdge * constants[25])) {
-                            animIndex = constants[1];
-                            footY = constants[1];
+                            velocityY = constants[1];
+                            velocityX = constants[1];
                             posX = this.posY = constants[1];
-                            health2 = getType().maxHealth;
+                            hp = getType().maxHealth;
                             this.state = constants[1];
                             if (isLess(this.typeIndex, constants[55])) {
-                                accumulator = constants[1];
+                                currentFrame = constants[1];
                                 "".length();
                                 if (" ".length() <= 0) {
                                     return;
                                 }
                             } else {
-                                accumulator = readTable(Game.tick);
+                                currentFrame = readTable(Game.tick);
                             }
                             stateTimer = constants[1];
                             // Returning here skips updateMovement2, the removal check and
@@ -4880,16 +4879,16 @@ public final class Creature extends GameObject {
                             int newSpeed;
                             // A fall faster than constants[2] takes the fixed speed constants[90].
                             // A slower speed s reverses to -s, so 3 becomes -3.
-                            if (isGreater(animIndex, constants[2])) {
+                            if (isGreater(velocityY, constants[2])) {
                                 newSpeed = constants[90];
                                 "".length();
                                 if (-(0x3b ^ 0x3f) >= 0) {
                                     return;
                                 }
                             } else {
-                                newSpeed = -animIndex;
+                                newSpeed = -velocityY;
                             }
-                            animIndex = newSpeed;
+                            velocityY = newSpeed;
                             // The cooldown stops a second bounce on the same tile during the
                             // following ticks. The countdown below runs in this same tick, so
                             // after a bounce the stored value is constants[17] - constants[4].
@@ -4916,7 +4915,7 @@ public final class Creature extends GameObject {
             updateMovement2();
             // Removal happens before setAnimation, which still runs on the removed monster in this
             // tick.
-            if (isNonZero(active ? 1 : 0) && isNonPositive(health2)) {
+            if (isNonZero(removeOnDeath ? 1 : 0) && isNonPositive(hp)) {
                 Game.entities.removeElement(this);
                 "".length();
             }

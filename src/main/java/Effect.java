@@ -3,7 +3,7 @@ import javax.microedition.lcdui.game.Sprite;
 
 /** One effect playing at a point of the map or on an object, its frames loop times over. */
 public final class Effect {
-    /** The monster whose shared effect was made last (see Creature.sharedCodec). */
+    /** The monster whose shared effect was made last (see Creature.sharedEffect). */
     public static Creature owner;
     private static final int FRAMES = 6;
 

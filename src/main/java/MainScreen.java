@@ -31,14 +31,14 @@ public final class MainScreen extends Canvas implements Runnable, CommandListene
         for (int i = 0; i < lines.size(); i++) {
             String[] words = (String[]) lines.elementAt(i);
             // player: x y height hp
-            // monster: id type x y hp maxHp level state label enabled removeOnDeath effectId attackRow effectKind
+            // monster: id type x y hp maxHp level state statusLabel enabled removeOnDeath effectId attackRow effectKind
             int[] v = ResourceLoader.numbers(words);
             if (words[0].equals("player")) {
                 player = Player.myPlayer = new Player(v[0], v[1], v[2], v[3]);
             } else if (words[0].equals("monster")) {
                 Creature monster = new Creature((short) v[0], false, false, false, false, false, v[1], v[6], v[4], 0, v[5],
                         (short) v[2], (short) v[3], (byte) v[7], (byte) v[8], v[9] != 0, v[10] != 0);
-                monster.setFrame((short) v[11], (byte) v[12], (byte) v[13]);
+                monster.setAttack((short) v[11], (byte) v[12], (byte) v[13]);
                 Game.entities.addElement(monster);
             }
         }

@@ -14,7 +14,7 @@ public final class Service {
 
     public static void attack(Creature monster) throws IOException {
         Packet packet = new Packet(ATTACK);
-        packet.getWriter().writeShort(monster.attributeFlags);
+        packet.getWriter().writeShort(monster.entityId);
         send(packet);
     }
 
@@ -30,12 +30,12 @@ public final class Service {
         Creature monster = Creature.findEntity(reader.readShort());
         if (monster != null) {
             if (type == MONSTER_HURT) {
-                monster.health2 = reader.readInt();
+                monster.hp = reader.readInt();
                 monster.checkDelay();
             } else if (type == MONSTER_DIE) {
                 monster.start();
             } else if (type == MONSTER_ATTACK) {
-                monster.counter = reader.readInt();
+                monster.damage = reader.readInt();
                 monster.setTarget(Player.getMyPlayer());
             }
         }

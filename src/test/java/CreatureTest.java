@@ -28,7 +28,7 @@ class CreatureTest {
         CreatureType kind = Creature.archetypes[type];
         Creature monster = new Creature((short) 100, false, false, false, false, false, type, 1, kind.maxHealth, 0,
                 kind.maxHealth, (short) x, (short) y, (byte) state, (byte) 0, type == 6, false);
-        monster.setFrame((short) -1, (byte) 0, (byte) 0);
+        monster.setAttack((short) -1, (byte) 0, (byte) 0);
         return monster;
     }
 
@@ -102,7 +102,7 @@ class CreatureTest {
         Creature monster = monster(1, HOME_X, HOME_Y, 5);
         monster.posX = HOME_X + 30;
         Player target = new Player(HOME_X + 35, HOME_Y, 32, 100);
-        monster.counter = 7;
+        monster.damage = 7;
         monster.setTarget(target);
         for (int i = 0; i < 100 && monster.state != 2; i++) {
             tick(monster, 1);
@@ -122,7 +122,7 @@ class CreatureTest {
         Emulator.pause();
         Creature monster = monster(1, HOME_X, HOME_Y, 5);
         Player target = new Player(HOME_X + 150, HOME_Y, 32, 100);
-        monster.counter = 7;
+        monster.damage = 7;
         monster.setTarget(target);
         tick(monster, 5);
         assertEquals(3, monster.state, "still closing in");
@@ -142,7 +142,7 @@ class CreatureTest {
         Creature monster = monster(1, HOME_X, HOME_Y, 5);
         monster.posX = HOME_X + Creature.archetypes[1].range + 10;
         Player target = new Player(HOME_X + 300, HOME_Y, 32, 100);
-        monster.counter = 7;
+        monster.damage = 7;
         monster.setTarget(target);
         tick(monster, 1);
         for (int i = 0; i < 100 && target.hp == 100; i++) {
@@ -159,7 +159,7 @@ class CreatureTest {
     void checkDelayHurtsAMonsterThatThenWalksOn() throws Exception {
         Emulator.pause();
         Creature monster = monster(1, HOME_X, HOME_Y, 5);
-        monster.health2 = 50;
+        monster.hp = 50;
         monster.checkDelay();
         assertEquals(7, monster.state);
         for (int i = 0; i < 10 && monster.state == 7; i++) {
@@ -168,14 +168,14 @@ class CreatureTest {
         assertEquals(5, monster.state);
 
         Creature dead = monster(1, HOME_X, HOME_Y, 5);
-        dead.health2 = 0;
+        dead.hp = 0;
         dead.checkDelay();
         assertEquals(5, dead.state, "only a living monster is hurt");
 
         Creature killed = monster(1, HOME_X, HOME_Y, 5);
-        killed.attributeFlags = (short) Emulator.constant(54);
+        killed.entityId = (short) Emulator.constant(54);
         killed.checkDelay();
-        killed.health2 = 0;
+        killed.hp = 0;
         for (int i = 0; i < 10 && killed.state == 7; i++) {
             tick(killed, 1);
         }
@@ -188,7 +188,7 @@ class CreatureTest {
         Emulator.pause();
         Creature monster = monster(1, HOME_X, HOME_Y, 5);
         monster.start();
-        assertEquals(0, monster.health2);
+        assertEquals(0, monster.hp);
         assertEquals(1, monster.state);
         tick(monster, 1);
         assertTrue(monster.posY < HOME_Y, "flies up");
@@ -243,12 +243,12 @@ class CreatureTest {
     }
 
     @Test
-    void setFramePicksTheEffectThatAnEnabledMonstersAttackRowLeaves() throws Exception {
+    void setAttackPicksTheEffectThatAnEnabledMonstersAttackRowLeaves() throws Exception {
         Emulator.pause();
         Creature monster = monster(6, HOME_X, HOME_Y, 5);
         Player target = new Player(HOME_X + 40, HOME_Y, 32, 100);
-        monster.setFrame((short) 5, (byte) 1, (byte) 0);
-        monster.counter = 7;
+        monster.setAttack((short) 5, (byte) 1, (byte) 0);
+        monster.damage = 7;
         monster.setTarget(target);
         for (int i = 0; i < 20 && monster.state == 3; i++) {
             tick(monster, 1);
@@ -298,7 +298,7 @@ class CreatureTest {
             player.selectedActor = monster;
             int full = pixels(240, monster.getStatus(), monster::draw);
             assertTrue(full > 0);
-            monster.health2 = monster.health / 2;
+            monster.hp = monster.maxHp / 2;
             int half = pixels(240, monster.getStatus(), monster::draw);
             assertTrue(half > 0 && half < full, half + " of " + full);
         } finally {
@@ -321,14 +321,14 @@ class CreatureTest {
     @Test
     void findEntityFindsAMonsterOfTheMapByItsId() {
         Creature first = (Creature) Game.entities.firstElement();
-        assertSame(first, Creature.findEntity(first.attributeFlags));
+        assertSame(first, Creature.findEntity(first.entityId));
         assertNull(Creature.findEntity(-7));
 
         Creature twin = monster(1, HOME_X, HOME_Y, 5);
-        twin.attributeFlags = first.attributeFlags;
+        twin.entityId = first.entityId;
         Game.entities.addElement(twin);
         try {
-            assertSame(twin, Creature.findEntity(first.attributeFlags), "the last one stored wins");
+            assertSame(twin, Creature.findEntity(first.entityId), "the last one stored wins");
         } finally {
             Game.entities.removeElement(twin);
         }

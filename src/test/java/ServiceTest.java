@@ -22,19 +22,19 @@ class ServiceTest {
         Emulator.pause();
         MainScreen screen = MainScreen.instance;
         player.selectedActor = null;
-        for (int i = 0; i < Game.entities.size() && (player.selectedActor == null || player.selectedActor.health2 <= 0); i++) {
+        for (int i = 0; i < Game.entities.size() && (player.selectedActor == null || player.selectedActor.hp <= 0); i++) {
             screen.keyPressed(screen.getKeyCode(Canvas.RIGHT));
         }
         Creature monster = player.selectedActor;
         assertTrue(monster.isBlocked(), "one the screen shows");
-        int health = monster.health2;
+        int health = monster.hp;
         screen.keyPressed(screen.getKeyCode(Canvas.FIRE));
-        assertTrue(monster.health2 < health && monster.health2 > 0);
+        assertTrue(monster.hp < health && monster.hp > 0);
         assertEquals(7, monster.state, "hurt");
-        for (int i = 0; i < 5 && monster.health2 > 0; i++) {
+        for (int i = 0; i < 5 && monster.hp > 0; i++) {
             screen.keyPressed(screen.getKeyCode(Canvas.FIRE));
         }
-        assertEquals(0, monster.health2);
+        assertEquals(0, monster.hp);
         assertEquals(1, monster.state, "dies");
     }
 
