@@ -1715,13 +1715,11 @@ public final class Creature extends GameObject {
             // animDirection row, and the currentFrame read uses the attackRow row, so they must
             // match.
             this.animDirection = this.attackRow;
-            int facing;
             if (isAtLeast(this.posX, destX)) {
-                facing = Creature.constants[1];
+                this.facing = Creature.constants[1];
             } else {
-                facing = Creature.constants[4];
+                this.facing = Creature.constants[4];
             }
-            this.facing = facing;
             if (isNonZero(this.enabled ? 1 : 0)) {
                 // The frame advances before it is read, so the start frame chosen in setTarget is
                 // stepped past on the first enabled call.
@@ -1810,13 +1808,11 @@ public final class Creature extends GameObject {
                 destY = this.lastRoute.y;
             }
             this.animDirection = this.attackRow;
-            int facing;
             if (isAtLeast(this.posX, destX)) {
-                facing = Creature.constants[1];
+                this.facing = Creature.constants[1];
             } else {
-                facing = Creature.constants[4];
+                this.facing = Creature.constants[4];
             }
-            this.facing = facing;
             if (isNonZero(this.enabled ? 1 : 0)) {
                 this.frameIndex += Creature.constants[4];
                 if (isAtLeast(this.frameIndex, Creature.archetypes[this.typeIndex].attackFrames[this.animDirection].length)) {
@@ -3296,17 +3292,15 @@ public final class Creature extends GameObject {
                     return;
                 }
             } else {
-                int stateSet;
                 if (isNonZero(this.state)) {
-                    stateSet = constants[4];
+                    canAct = constants[4];
                     "".length();
                     if (((0x65 ^ 0x6d ^ (0x29 ^ 0x7e)) & (0x24 ^ 0x6d ^ (0x95 ^ 0x83) ^ -" ".length())) == "  ".length()) {
                         return;
                     }
                 } else {
-                    stateSet = constants[1];
+                    canAct = constants[1];
                 }
-                canAct = stateSet;
             }
             if (!isNonZero(canAct)) {
                 return;
@@ -3314,7 +3308,7 @@ public final class Creature extends GameObject {
             // With no enemy, types constants[55], constants[56] and constants[57] are sent to
             // state constants[8]. The enemy must be null and the type must match any one of the
             // three.
-            if (isNull((Object) enemy) && (!notEqual(this.typeIndex, constants[55]) || !notEqual(this.typeIndex, constants[56])
+            if (isNull(enemy) && (!notEqual(this.typeIndex, constants[55]) || !notEqual(this.typeIndex, constants[56])
                     || isEqual(this.typeIndex, constants[57]))) {
                 this.state = constants[8];
             }
@@ -3328,7 +3322,7 @@ public final class Creature extends GameObject {
             // state. takeHit runs before enemy is cleared, and attacked is rewritten whether or
             // not an enemy was present.
             if (notEqual(this.state, constants[3]) && isNonZero(attacked ? 1 : 0)) {
-                if (isNotNull((Object) enemy)) {
+                if (isNotNull(enemy)) {
                     enemy.takeHit(direction, damage, enabled, getType().kind);
                     enemy = null;
                 }
@@ -3460,7 +3454,7 @@ public final class Creature extends GameObject {
                                     }
                                 }
                             }
-                        } else if (isNull((Object) linkedCreature) && isNull((Object) lastRoute)) {
+                        } else if (isNull(linkedCreature) && isNull(lastRoute)) {
                             if (isNegative(effectId)) {
                                 // Enabled types above constants[67] with attackFrames use
                                 // frame-sequence attacks. Without attackFrames, nothing happens in
@@ -3559,13 +3553,11 @@ public final class Creature extends GameObject {
                                 } else {
                                     // Grounded and lower-index types first get a base frame by
                                     // type group. Later steps in the same tick may replace it.
-                                    Creature self;
                                     int frame;
                                     if (notEqual(this.typeIndex, constants[66]) && notEqual(this.typeIndex, constants[67])) {
                                         if (notEqual(this.typeIndex, constants[68]) && notEqual(this.typeIndex, constants[58])
                                                 && notEqual(this.typeIndex, constants[56])) {
                                             if (isEqual(this.typeIndex, constants[57])) {
-                                                self = this;
                                                 frame = constants[9];
                                                 "".length();
                                                 if (null != null) {
@@ -3577,7 +3569,6 @@ public final class Creature extends GameObject {
                                                     && notEqual(this.typeIndex, constants[76]) && notEqual(this.typeIndex, constants[77])
                                                     && notEqual(this.typeIndex, constants[59])) {
                                                 if (isEqual(this.typeIndex, constants[88])) {
-                                                    self = this;
                                                     frame = constants[2];
                                                     "".length();
                                                     if (((3 ^ 0x35 ^ (0x54 ^ 0x66))
@@ -3588,8 +3579,6 @@ public final class Creature extends GameObject {
                                                 } else if (notEqual(this.typeIndex, constants[87]) && notEqual(this.typeIndex, constants[55])
                                                         && notEqual(this.typeIndex, constants[57]) && notEqual(this.typeIndex, constants[68])
                                                         && notEqual(this.typeIndex, constants[56]) && notEqual(this.typeIndex, constants[89])) {
-                                                    self = this;
-                                                    int frameChoice;
                                                     // The frame alternates with Game.tick %
                                                     // constants[2]. Above constants[4] it uses frame
                                                     // constants[3] for moveType constants[6] and
@@ -3597,28 +3586,26 @@ public final class Creature extends GameObject {
                                                     // for the rest of the cycle.
                                                     if (isGreater(Game.tick % constants[2], constants[4])) {
                                                         if (isEqual(archetypes[this.typeIndex].moveType, constants[6])) {
-                                                            frameChoice = constants[3];
+                                                            frame = constants[3];
                                                             "".length();
                                                             if ((0x17 ^ 0x13) != (0x6d ^ 0x69)) {
                                                                 return;
                                                             }
                                                         } else {
-                                                            frameChoice = constants[1];
+                                                            frame = constants[1];
                                                             "".length();
                                                             if ((0xd0 ^ 0xb6 ^ (0x18 ^ 0x7b)) == 0) {
                                                                 return;
                                                             }
                                                         }
                                                     } else {
-                                                        frameChoice = constants[4];
+                                                        frame = constants[4];
                                                     }
-                                                    frame = frameChoice;
                                                     "".length();
                                                     if (-"   ".length() >= 0) {
                                                         return;
                                                     }
                                                 } else {
-                                                    self = this;
                                                     frame = pickFrame(Game.tick);
                                                     "".length();
                                                     if (-" ".length() == (0xb4 ^ 0xb0)) {
@@ -3626,7 +3613,6 @@ public final class Creature extends GameObject {
                                                     }
                                                 }
                                             } else {
-                                                self = this;
                                                 frame = constants[3];
                                                 "".length();
                                                 if (" ".length() < 0) {
@@ -3634,7 +3620,6 @@ public final class Creature extends GameObject {
                                                 }
                                             }
                                         } else {
-                                            self = this;
                                             frame = constants[7];
                                             "".length();
                                             if ((0xef ^ 0xb7 ^ (3 ^ 0x5f)) == 0) {
@@ -3642,10 +3627,9 @@ public final class Creature extends GameObject {
                                             }
                                         }
                                     } else {
-                                        self = this;
                                         frame = constants[7];
                                     }
-                                    self.currentFrame = frame;
+                                    this.currentFrame = frame;
                                     // Approach phase for the grounded path. It uses the same
                                     // target rule as the enabled path, so animDirection zero again
                                     // needs a non-null enemy.
@@ -3667,13 +3651,11 @@ public final class Creature extends GameObject {
                                         // a standing frame chosen by type group.
                                         if (!isAtLeast(Math.abs(destX - posX), constants[25]) || !isAtLeast(Math.abs(destX - posX), constants[6])
                                                 || isZero(archetypes[this.typeIndex].moveType)) {
-                                            Creature self2;
                                             int chosenFrame;
                                             pickDone: {
                                                 if (notEqual(this.typeIndex, constants[55]) && notEqual(this.typeIndex, constants[68])
                                                         && notEqual(this.typeIndex, constants[58]) && notEqual(this.typeIndex, constants[56])) {
                                                     if (isEqual(this.typeIndex, constants[57])) {
-                                                        self2 = this;
                                                         chosenFrame = constants[9];
                                                         "".length();
                                                         if ("  ".length() < 0) {
@@ -3686,7 +3668,6 @@ public final class Creature extends GameObject {
                                                                 && notEqual(this.typeIndex, constants[59])) {
                                                             if (!notEqual(this.typeIndex, constants[87]) || !notEqual(this.typeIndex, constants[55])
                                                                     || !notEqual(this.typeIndex, constants[56]) || isEqual(this.typeIndex, constants[89])) {
-                                                                self2 = this;
                                                                 chosenFrame = pickFrame(Game.tick);
                                                                 "".length();
                                                                 if ("  ".length() >= "   ".length()) {
@@ -3694,7 +3675,6 @@ public final class Creature extends GameObject {
                                                                 }
                                                                 break pickDone;
                                                             }
-                                                            self2 = this;
                                                             if (isEqual(archetypes[this.typeIndex].images.length, constants[3])) {
                                                                 chosenFrame = constants[1];
                                                                 "".length();
@@ -3704,7 +3684,6 @@ public final class Creature extends GameObject {
                                                                 break pickDone;
                                                             }
                                                         } else {
-                                                            self2 = this;
                                                         }
                                                         chosenFrame = constants[3];
                                                         "".length();
@@ -3713,11 +3692,10 @@ public final class Creature extends GameObject {
                                                         }
                                                     }
                                                 } else {
-                                                    self2 = this;
                                                     chosenFrame = constants[7];
                                                 }
                                             }
-                                            self2.currentFrame = chosenFrame;
+                                            this.currentFrame = chosenFrame;
                                         }
                                         // An enabled monster close in x, or one that does not
                                         // move, uses frame constants[1] when the archetype has
@@ -4441,17 +4419,15 @@ public final class Creature extends GameObject {
                                         // projectile fired this tick uses the facing from the
                                         // previous tick. A target at exactly posX counts as "not
                                         // to the right" and gives constants[54].
-                                        int newFacing;
                                         if (isLess(posX, destX)) {
-                                            newFacing = constants[4];
+                                            facing = constants[4];
                                             "".length();
                                             if (" ".length() <= -" ".length()) {
                                                 return;
                                             }
                                         } else {
-                                            newFacing = constants[54];
+                                            facing = constants[54];
                                         }
-                                        facing = newFacing;
                                         "".length();
                                         if ((0x60 ^ 0x64) < "   ".length()) {
                                             return;
@@ -4681,7 +4657,7 @@ public final class Creature extends GameObject {
                         // subtracts it from one below constants[54], every constants[10] ticks.
                         // Otherwise, every constants[5] ticks, velocityX steps by constants[4] back
                         // toward that band. A velocityX inside the band is never changed.
-                        if (isNotNull((Object) focusActor)) {
+                        if (isNotNull(focusActor)) {
                             if (isNotNull(focusActor.linked)) {
                                 if (isGreater(focusActor.linked.info.value, constants[65])) {
                                     if (isZero(Game.tick % constants[10])) {
@@ -4715,7 +4691,7 @@ public final class Creature extends GameObject {
                                     }
                                 }
                             }
-                        } else if (isNotNull((Object) Player.getMyPlayer()) && isNotNull(Player.getMyPlayer().linked)) {
+                        } else if (isNotNull(Player.getMyPlayer()) && isNotNull(Player.getMyPlayer().linked)) {
                             if (isGreater(Player.getMyPlayer().linked.info.value, constants[65])) {
                                 if (isZero(Game.tick % constants[10])) {
                                     if (isGreater(velocityX, constants[4])) {
@@ -4747,7 +4723,6 @@ public final class Creature extends GameObject {
                         // This runs after the drift update, so a change made this tick already
                         // moves the monster this tick.
                         posX += velocityX;
-                        Creature self;
                         int frame;
                         if (notEqual(this.typeIndex, constants[66]) && notEqual(this.typeIndex, constants[67])) {
                             if (notEqual(this.typeIndex, constants[55]) && notEqual(this.typeIndex, constants[68]) && notEqual(this.typeIndex, constants[58])
@@ -4758,7 +4733,6 @@ public final class Creature extends GameObject {
                                         && notEqual(this.typeIndex, constants[76]) && notEqual(this.typeIndex, constants[77])) {
                                     if (notEqual(this.typeIndex, constants[78]) && notEqual(this.typeIndex, constants[79])) {
                                         if (isEqual(this.typeIndex, constants[57])) {
-                                            self = this;
                                             frame = constants[8];
                                             "".length();
                                             if (" ".length() > "   ".length()) {
@@ -4769,46 +4743,39 @@ public final class Creature extends GameObject {
                                                 && notEqual(this.typeIndex, constants[84]) && notEqual(this.typeIndex, constants[85])
                                                 && notEqual(this.typeIndex, constants[86])) {
                                             if (isEqual(this.typeIndex, constants[87])) {
-                                                self = this;
                                                 frame = constants[10];
                                                 "".length();
                                                 if (((0x1e ^ 0x40) & ~(0x65 ^ 0x3b)) != 0) {
                                                     return;
                                                 }
                                             } else if (isEqual(this.typeIndex, constants[88])) {
-                                                self = this;
                                                 frame = constants[6];
                                                 "".length();
                                                 if ("   ".length() != "   ".length()) {
                                                     return;
                                                 }
                                             } else if (isEqual(this.typeIndex, constants[89])) {
-                                                self = this;
                                                 frame = constants[11];
                                                 "".length();
                                                 if (null != null) {
                                                     return;
                                                 }
                                             } else {
-                                                self = this;
-                                                int frameChoice;
                                                 if (isNonZero(enabled ? 1 : 0)) {
-                                                    frameChoice = constants[11];
+                                                    frame = constants[11];
                                                     "".length();
                                                     if ("  ".length() != "  ".length()) {
                                                         return;
                                                     }
                                                 } else {
-                                                    frameChoice = constants[5];
+                                                    frame = constants[5];
                                                 }
-                                                frame = frameChoice;
                                                 "".length();
                                                 if ("   ".length() == 0) {
                                                     return;
                                                 }
                                             }
                                         } else {
-                                            self = this;
                                             frame = constants[3];
                                             "".length();
                                             if ((93 + 38 - 126 + 191 ^ 67 + 74 - 25 + 76) < ((80 + 117 - 85 + 58
@@ -4818,7 +4785,6 @@ public final class Creature extends GameObject {
                                             }
                                         }
                                     } else {
-                                        self = this;
                                         frame = constants[7];
                                         "".length();
                                         if ((0x5b ^ 0x5e) <= 0) {
@@ -4826,7 +4792,6 @@ public final class Creature extends GameObject {
                                         }
                                     }
                                 } else {
-                                    self = this;
                                     frame = constants[2];
                                     "".length();
                                     if ((11 + 48 - -6 + 116 ^ 84 + 159 - 176 + 110) == " ".length()) {
@@ -4834,7 +4799,6 @@ public final class Creature extends GameObject {
                                     }
                                 }
                             } else {
-                                self = this;
                                 frame = constants[9];
                                 "".length();
                                 if ("   ".length() == (0x37 ^ 0x33)) {
@@ -4842,12 +4806,11 @@ public final class Creature extends GameObject {
                                 }
                             }
                         } else {
-                            self = this;
                             frame = constants[7];
                         }
                         // The frame is set before the bounds check so that the reset below can
                         // override it.
-                        self.currentFrame = frame;
+                        this.currentFrame = frame;
                         // Game edges are multiplied by constants[25] to match position units.
                         // Below the bottom edge or outside the side edges, the monster resets:
                         // position to constants[1], full health from getType().maxHealth, state
@@ -4876,19 +4839,17 @@ public final class Creature extends GameObject {
                         // A bounce needs the cooldown at zero and every bit of constants[5] set in
                         // the tile flags at the current position.
                         if (isZero(cooldown) && isEqual(TileMap.flagsAt(posX, this.posY) & constants[5], constants[5])) {
-                            int newSpeed;
                             // A fall faster than constants[2] takes the fixed speed constants[90].
                             // A slower speed s reverses to -s, so 3 becomes -3.
                             if (isGreater(velocityY, constants[2])) {
-                                newSpeed = constants[90];
+                                velocityY = constants[90];
                                 "".length();
                                 if (-(0x3b ^ 0x3f) >= 0) {
                                     return;
                                 }
                             } else {
-                                newSpeed = -velocityY;
+                                velocityY = -velocityY;
                             }
-                            velocityY = newSpeed;
                             // The cooldown stops a second bounce on the same tile during the
                             // following ticks. The countdown below runs in this same tick, so
                             // after a bounce the stored value is constants[17] - constants[4].
