@@ -49,11 +49,11 @@ public class ItemListEditor implements CommandListener {
 		public ItemListEditor() {
 		}
 	    /**
-	     * Shows the list at once, so its must be non-null. The editor keeps a reference to the
+	     * Shows the list at once, so itemList must be non-null. The editor keeps a reference to the
 	     * caller's list, so later edits change that same object.
 	     */
-	    public void open(ItemList its, String title, int mode, boolean resolveNames) {
-	        this.items = its;
+	    public void open(ItemList itemList, String title, int mode, boolean resolveNames) {
+	        this.items = itemList;
 	        this.title = title;
 	        this.mode = mode;
 			this.resolveNames = resolveNames;
@@ -94,8 +94,8 @@ public class ItemListEditor implements CommandListener {
 	     * Saves under the new list's name using the editor's current mode. The elements must match
 	     * that mode, or the cast in saveItems fails and nothing is stored.
 	     */
-	    public void replaceItems(ItemList its) {
-	        items = its;
+	    public void replaceItems(ItemList itemList) {
+	        items = itemList;
 	        saveItems();
 	    }
 	    /**
