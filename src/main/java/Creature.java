@@ -80,7 +80,7 @@ public final class Creature extends GameObject {
      */
     private long elapsedMillis;
     /** Position in the animation sequence of the archetype */
-    private int frameIndex2;
+    private int sequenceIndex;
     /**
      * Current animation frame
      *
@@ -1335,8 +1335,8 @@ public final class Creature extends GameObject {
 									AnimationFrame frame = getType().frames[currentFrame];
 									for (int i = constants[1]; !isAtLeast(i, frame.offsetsX.length); i++) {
 										// Get the current frame's subImage
-										int triangleIndex = frame.clipIndices[i];
-										Clip subImage = getType().clips[triangleIndex];
+										int clipIndex = frame.clipIndices[i];
+										Clip subImage = getType().clips[clipIndex];
 
 										if (isPositive(facing)) {
 											g.drawRegion(getType().images[constants[1]], subImage.x, subImage.y, subImage.width, subImage.height, constants[1], this.posX + frame.offsetsX[i], drawY + frame.offsetsY[i] - constants[4], constants[21]);
@@ -1349,13 +1349,13 @@ public final class Creature extends GameObject {
 									try {
 										// Advance the animation
 										if (isZero(Game.tick % constants[5]) && notEqual(state, constants[3])) {
-											frameIndex2 += constants[4];
-											// frameIndex2 wraps to the start of the sequence after
+											sequenceIndex += constants[4];
+											// sequenceIndex wraps to the start of the sequence after
 											// its last entry.
-											if (isGreater(frameIndex2, getType().frameSequence.length - constants[4])) {
-												frameIndex2 = constants[1];
+											if (isGreater(sequenceIndex, getType().frameSequence.length - constants[4])) {
+												sequenceIndex = constants[1];
 											}
-											currentFrame = getType().frameSequence[frameIndex2];
+											currentFrame = getType().frameSequence[sequenceIndex];
 										}
 
 										AnimationFrame frame = getType().frames[currentFrame];
@@ -1364,10 +1364,10 @@ public final class Creature extends GameObject {
 											// Parts whose flags entry is zero are skipped.
 											if (!isNonZero(frame.flags[i])) continue;
 
-											int triangleIndex = frame.clipIndices[i];
+											int clipIndex = frame.clipIndices[i];
 
 											// Get the current frame's subImage
-											Clip subImage = getType().clips[triangleIndex];
+											Clip subImage = getType().clips[clipIndex];
 
 											int srcX = subImage.x;
 											int srcY = subImage.y;
@@ -1375,7 +1375,7 @@ public final class Creature extends GameObject {
 											int tHeight = subImage.height;
 											int xOffset = frame.offsetsX[i];
 											int yOffset = frame.offsetsY[i];
-											int transparency = constants[1];
+											int transform = constants[1];
 
 											// Ensure we don't exceed image boundaries
 											if (isGreater(srcX, getType().images[constants[1]].getWidth())) {
@@ -1395,7 +1395,7 @@ public final class Creature extends GameObject {
 											// Apply transformations based on flags
 											if (isEqual(frame.flips[i], constants[4])) {
 												// Flip horizontally
-												transparency = constants[5]; // Horizontal flip
+												transform = constants[5]; // Horizontal flip
 											}
 
 											// Facing constants[4] mirrors the whole figure. Parts
@@ -1403,18 +1403,18 @@ public final class Creature extends GameObject {
 											// their width. Other parts are flipped and get their
 											// offset mirrored around posX.
 											if (isEqual(facing, constants[4])) {
-												if (isEqual(transparency, constants[5])) { // Flip
-													transparency = constants[1];
+												if (isEqual(transform, constants[5])) { // Flip
+													transform = constants[1];
 													xOffset += tWidth;
 												} else {
-													transparency = constants[5];
+													transform = constants[5];
 													xOffset = -(xOffset + tWidth);
 												}
 											}
 
 											// This path positions parts from posY, not drawY, so
 											// the yOffsets step above does not move them.
-											g.drawRegion(getType().images[constants[1]], srcX, srcY, tWidth, tHeight, transparency, this.posX + xOffset, this.posY + yOffset, constants[1]);
+											g.drawRegion(getType().images[constants[1]], srcX, srcY, tWidth, tHeight, transform, this.posX + xOffset, this.posY + yOffset, constants[1]);
 										}
 									} catch (Exception e) {
 										e.printStackTrace();
@@ -1454,27 +1454,27 @@ public final class Creature extends GameObject {
 				if (isNotNull(Player.getMyPlayer().selectedActor) && isNonZero(Player.getMyPlayer().selectedActor.equals(this) ? 1 : 0) && notEqual(state, constants[4])) {
 					// This is the selected unit - draw its health bar
 					if (isNonZero(enabled ? 1 : 0)) {
-						int h = this.maxHp;
-						if (isLess(h, hp)) h = hp;
-						// h is the larger of the two health values, so the percentage stays within
-						// 0..100 when hp is not negative. For example, maxHp 80 and hp
-						// 40 give 50. The long product keeps 100*hp from overflowing. If both
+						int fullHp = this.maxHp;
+						if (isLess(fullHp, hp)) fullHp = hp;
+						// fullHp is the larger of the two health values, so the percentage stays
+						// within 0..100 when hp is not negative. For example, maxHp 80 and hp 40
+						// give 50. The long product keeps 100*hp from overflowing. If both
 						// values are zero the division throws, and the outer catch skips the rest
 						// of this draw.
-						int yellow = (int)(100L*hp/h);
-						int b = spriteWidth;
+						int percent = (int)(100L*hp/fullHp);
+						int barWidth = spriteWidth;
 						int barHeight = constants[2];
 						// Inside this branch enabled is set, so this condition always holds and
 						// the enabled bar is always the taller, wider variant.
 						if (!notEqual(statusLabel, constants[4]) || !notEqual(statusLabel, constants[5]) || !notEqual(statusLabel, constants[3]) || isNonZero(enabled ? 1 : 0)) {
 							barHeight = constants[7];
-							b += b/constants[5];
+							barWidth += barWidth/constants[5];
 						}
-						b += 2;	// width of statusbar
-						// The filled width is the full width b scaled by the percentage. It is
-						// never narrower than constants[5], even at zero health.
-						int a = b*yellow/constants[60];
-						if (isLess(a, constants[5])) a = constants[5];
+						barWidth += 2;	// width of statusbar
+						// The filled width is barWidth scaled by the percentage. It is never
+						// narrower than constants[5], even at zero health.
+						int filledWidth = barWidth*percent/constants[60];
+						if (isLess(filledWidth, constants[5])) filledWidth = constants[5];
 
 						// Raise the health bar for some entity types
 						if (!notEqual(this.typeIndex, constants[109]) || isEqual(this.typeIndex, constants[115])) {
@@ -1486,28 +1486,28 @@ public final class Creature extends GameObject {
 							Icons.draw(g, constants[157], this.posX, yPos-height, constants[1], constants[34]);
 						} else {
 							g.setColor(constants[156]);  // background
-							g.fillRect(this.posX - b/constants[5] -constants[4], yPos-height -constants[13], b, barHeight);
+							g.fillRect(this.posX - barWidth/constants[5] -constants[4], yPos-height -constants[13], barWidth, barHeight);
 							g.setColor(getStatus());  // health part
-							g.fillRect(this.posX - b/constants[5] -constants[4], yPos-height -constants[13], a, barHeight);
+							g.fillRect(this.posX - barWidth/constants[5] -constants[4], yPos-height -constants[13], filledWidth, barHeight);
 							g.setColor(constants[1]);  // border
-							g.drawRect(this.posX -b/constants[5] -constants[4], yPos-height -constants[13], b, barHeight);
+							g.drawRect(this.posX -barWidth/constants[5] -constants[4], yPos-height -constants[13], barWidth, barHeight);
 						}
 					} else {
-						int h = this.maxHp;
-						if (isLess(h, hp)) h = hp;
-						int yellow = (int)(100L*hp/h);
-						int b = spriteWidth;
+						int fullHp = this.maxHp;
+						if (isLess(fullHp, hp)) fullHp = hp;
+						int percent = (int)(100L*hp/fullHp);
+						int barWidth = spriteWidth;
 						// Only on the non-enabled path do types above constants[93] start from
 						// half the sprite width.
-						if (isGreater(typeIndex , constants[93] )) b = spriteWidth / constants[5];
+						if (isGreater(typeIndex , constants[93] )) barWidth = spriteWidth / constants[5];
 						int barHeight = constants[2];
 						if (!notEqual(statusLabel, constants[4]) || !notEqual(statusLabel, constants[5]) || !notEqual(statusLabel, constants[3]) || isNonZero(enabled ? 1 : 0)) {
 							barHeight = constants[7];
-							b += b/constants[5];
+							barWidth += barWidth/constants[5];
 						}
-						b += 2;	// width of statusbar
-						int a = b*yellow/constants[60];
-						if (isLess(a, constants[5])) a = constants[5];
+						barWidth += 2;	// width of statusbar
+						int filledWidth = barWidth*percent/constants[60];
+						if (isLess(filledWidth, constants[5])) filledWidth = constants[5];
 
 						// Raise the health bar for some entity types
 						if (!notEqual(this.typeIndex, constants[109]) || isEqual(this.typeIndex, constants[115])) {
@@ -1518,11 +1518,11 @@ public final class Creature extends GameObject {
 							Icons.draw(g, constants[157], this.posX, yPos-height, constants[1], constants[34]);
 						} else {
 							g.setColor(constants[156]);  // background
-							g.fillRect(this.posX - b/constants[5] -constants[4], yPos-height -constants[13], b, barHeight);
+							g.fillRect(this.posX - barWidth/constants[5] -constants[4], yPos-height -constants[13], barWidth, barHeight);
 							g.setColor(getStatus());  // health part
-							g.fillRect(this.posX - b/constants[5] -constants[4], yPos-height -constants[13], a, barHeight);
+							g.fillRect(this.posX - barWidth/constants[5] -constants[4], yPos-height -constants[13], filledWidth, barHeight);
 							g.setColor(constants[1]);  // border
-							g.drawRect(this.posX -b/constants[5] -constants[4], yPos-height -constants[13], b, barHeight);
+							g.drawRect(this.posX -barWidth/constants[5] -constants[4], yPos-height -constants[13], barWidth, barHeight);
 						}
 					}
 
@@ -1965,45 +1965,45 @@ public final class Creature extends GameObject {
     public final void paint(Renderer renderer, int screenX, int screenY) {
         try {
             AnimationFrame frame = this.getType().frames[this.currentFrame];
-            for (int reg = constants[1]; !isAtLeast(reg, frame.offsetsX.length); ++reg) {
-                if (!isZero(frame.flags[reg])) continue;
+            for (int part = constants[1]; !isAtLeast(part, frame.offsetsX.length); ++part) {
+                if (!isZero(frame.flags[part])) continue;
                 CreatureType type = this.getType();
-                byte frameIdx = frame.clipIndices[reg];
-                Clip block = type.clips[frameIdx];
-                int blockS = block.x;
-                int blockT = block.y;
-                int blockW = block.width;
-                int blockH = block.height;
-                short offsetX = frame.offsetsX[reg];
-                short offsetY = frame.offsetsY[reg];
+                byte clipIndex = frame.clipIndices[part];
+                Clip clip = type.clips[clipIndex];
+                int srcX = clip.x;
+                int srcY = clip.y;
+                int srcW = clip.width;
+                int srcH = clip.height;
+                short offsetX = frame.offsetsX[part];
+                short offsetY = frame.offsetsY[part];
                 // Clamp the source region to the sheet image
-                if (isGreater(blockS, this.getType().images[constants[1]].getWidth())) {
+                if (isGreater(srcX, this.getType().images[constants[1]].getWidth())) {
                     // The origin is clamped before the size, because the width and height trims
-                    // below use the final blockS and blockT.
-                    blockS = constants[1];
+                    // below use the final srcX and srcY.
+                    srcX = constants[1];
                 }
-                if (isGreater(blockT, this.getType().images[constants[1]].getHeight())) {
-                    blockT = constants[1];
+                if (isGreater(srcY, this.getType().images[constants[1]].getHeight())) {
+                    srcY = constants[1];
                 }
-                if (isGreater(blockS + blockW, this.getType().images[constants[1]].getWidth())) {
-                    // Trims the region so it ends at the sheet edge: sheet width 100, blockS 90,
-                    // blockW 20 gives blockW 10.
-                    blockW = this.getType().images[constants[1]].getWidth() - blockS;
+                if (isGreater(srcX + srcW, this.getType().images[constants[1]].getWidth())) {
+                    // Trims the region so it ends at the sheet edge: sheet width 100, srcX 90,
+                    // srcW 20 gives srcW 10.
+                    srcW = this.getType().images[constants[1]].getWidth() - srcX;
                 }
-                if (isGreater(blockT + blockH, this.getType().images[constants[1]].getHeight())) {
-                    blockH = this.getType().images[constants[1]].getHeight() - blockT;
+                if (isGreater(srcY + srcH, this.getType().images[constants[1]].getHeight())) {
+                    srcH = this.getType().images[constants[1]].getHeight() - srcY;
                 }
-                // x is screenX - (offsetX + blockW), so the part is placed to the left of screenX
+                // x is screenX - (offsetX + srcW), so the part is placed to the left of screenX
                 // with its right edge at screenX - offsetX. For example, screenX 50, offsetX 4 and
-                // blockW 10 put its left edge at 36.
-                renderer.drawRegion(this.getType().images[constants[1]], blockS, blockT, blockW, blockH, constants[5], screenX + -(offsetX + blockW), screenY + offsetY, constants[1]);
+                // srcW 10 put its left edge at 36.
+                renderer.drawRegion(this.getType().images[constants[1]], srcX, srcY, srcW, srcH, constants[5], screenX + -(offsetX + srcW), screenY + offsetY, constants[1]);
             }
         }
         catch (Exception exception) {
             // Any failure, such as a bad frame or clip index, abandons the remaining parts of this
             // frame and logs the typeIndex that caused it.
             exception.printStackTrace();
-            System.err.println(String.valueOf(new StringBuilder(labelNames[constants[6]]).append(this.typeIndex)));
+            System.err.println(labelNames[constants[6]] + this.typeIndex);
         }
     }
 
@@ -2022,8 +2022,8 @@ public final class Creature extends GameObject {
      * ArithmeticException, and a negative index gives a negative remainder.
      */
     private int pickIdleFrame(int index) {
-        int reg = index % frameTableB[this.typeIndex - constants[55]].length;
-        return notEqual(this.typeIndex, constants[120]) && notEqual(this.typeIndex, constants[122]) && notEqual(this.typeIndex, constants[123]) && notEqual(this.typeIndex, constants[124]) && notEqual(this.typeIndex, constants[125]) && notEqual(this.typeIndex, constants[128]) ? frameTableB[this.typeIndex - constants[55]][reg] : constants[1];
+        int slot = index % frameTableB[this.typeIndex - constants[55]].length;
+        return notEqual(this.typeIndex, constants[120]) && notEqual(this.typeIndex, constants[122]) && notEqual(this.typeIndex, constants[123]) && notEqual(this.typeIndex, constants[124]) && notEqual(this.typeIndex, constants[125]) && notEqual(this.typeIndex, constants[128]) ? frameTableB[this.typeIndex - constants[55]][slot] : constants[1];
     }
 
     /**
@@ -2031,114 +2031,114 @@ public final class Creature extends GameObject {
      * match fall through to constants[1].
      */
     private int pickFrame(int index) {
-        int reg = index % constants[6];
+        int slot = index % constants[6];
         if (isEqual(this.typeIndex, constants[71])) {
-            if (!notEqual(reg, 522 - 312 + -212 + 2)) {
+            if (!notEqual(slot, 522 - 312 + -212 + 2)) {
                 return constants[6];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[7];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[9];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[8];
             }
         } else if (isEqual(this.typeIndex, constants[55])) {
-            if (!notEqual(reg, 0)) {
+            if (!notEqual(slot, 0)) {
                 return constants[4];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[5];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[3];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[2];
             }
-            if (!notEqual(reg, 237 ^ 233)) {
+            if (!notEqual(slot, 237 ^ 233)) {
                 return constants[6];
             }
         } else if (isEqual(this.typeIndex, constants[56])) {
-            if (!notEqual(reg, 0)) {
+            if (!notEqual(slot, 0)) {
                 return constants[1];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[5];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[3];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[2];
             }
-            if (!notEqual(reg, 201 ^ 205)) {
+            if (!notEqual(slot, 201 ^ 205)) {
                 return constants[6];
             }
         } else if (isEqual(this.typeIndex, constants[57])) {
-            if (!notEqual(reg, 0)) {
+            if (!notEqual(slot, 0)) {
                 return constants[1];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[5];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[3];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[2];
             }
-            if (!notEqual(reg, 4)) {
+            if (!notEqual(slot, 4)) {
                 return constants[6];
             }
         } else if (isEqual(this.typeIndex, constants[68])) {
-            if (!notEqual(reg, 0)) {
+            if (!notEqual(slot, 0)) {
                 return constants[5];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[3];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[2];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[6];
             }
-            if (!notEqual(reg, 4)) {
+            if (!notEqual(slot, 4)) {
                 return constants[7];
             }
         } else if (isEqual(this.typeIndex, constants[58])) {
-            if (!notEqual(reg, 0)) {
+            if (!notEqual(slot, 0)) {
                 return constants[4];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[5];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[3];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[2];
             }
-            if (!notEqual(reg, 168 ^ 172)) {
+            if (!notEqual(slot, 168 ^ 172)) {
                 return constants[6];
             }
         } else if (isEqual(this.typeIndex, constants[89])) {
-            if (!notEqual(reg, 0)) {
+            if (!notEqual(slot, 0)) {
                 return constants[6];
             }
-            if (!notEqual(reg, " ".length())) {
+            if (!notEqual(slot, " ".length())) {
                 return constants[7];
             }
-            if (!notEqual(reg, "  ".length())) {
+            if (!notEqual(slot, "  ".length())) {
                 return constants[9];
             }
-            if (!notEqual(reg, "   ".length())) {
+            if (!notEqual(slot, "   ".length())) {
                 return constants[8];
             }
-            if (!notEqual(reg, 117 ^ 113)) {
+            if (!notEqual(slot, 117 ^ 113)) {
                 return constants[10];
             }
         }
@@ -2167,7 +2167,7 @@ public final class Creature extends GameObject {
         this.elapsedMillis = 0L;
         this.frameIndex = constants[1];
         this.collider = new Vector();
-        this.frameIndex2 = constants[1];
+        this.sequenceIndex = constants[1];
         this.bobIndex = (byte) constants[54];
         this.active2 = constants[1] != 0;
         this.attacked = constants[4] != 0;
@@ -3068,15 +3068,15 @@ public final class Creature extends GameObject {
                             && notEqual(state, constants[3]);
 
             if (shouldAnimate) {
-                frameIndex2 += constants[4];
+                sequenceIndex += constants[4];
 
                 // Wraps to the start once the index passes frameSequence.length - constants[4].
-                if (isGreater(frameIndex2, getType().frameSequence.length - constants[4])) {
-                    frameIndex2 = constants[1];
+                if (isGreater(sequenceIndex, getType().frameSequence.length - constants[4])) {
+                    sequenceIndex = constants[1];
                 }
                 // currentFrame holds the frame id. paintBottomEffects reads the same value, so both
                 // layers draw the same frame.
-                currentFrame = getType().frameSequence[frameIndex2];
+                currentFrame = getType().frameSequence[sequenceIndex];
             }
 
             // A currentFrame outside frames throws, and the catch below reports it.
@@ -3229,7 +3229,7 @@ public final class Creature extends GameObject {
     }
 
     /**
-     * frameIndex2 and currentFrame are left as they were, so the current frame carries over.
+     * sequenceIndex and currentFrame are left as they were, so the current frame carries over.
      */
     public final void init(MapPoint focusPoint) {
         this.focusPoint = focusPoint;
