@@ -13,14 +13,14 @@ import javax.microedition.lcdui.Image;
  * ends each tick in the catch at the bottom of updateBehavior.
  */
 public final class Creature extends GameObject {
+    /** X position */
+    public int posX;
     /**
-     * X position
+     * Y position for rendering
      *
      * A larger posY is lower: falls add positive speed, the floor test stops at targetY, and the
      * bottom edge is a maximum.
      */
-    public int posX;
-    /** Y position for rendering */
     public int posY;
     /** Index into Player.yOffsets */
     private byte bobIndex;
